@@ -1,0 +1,6 @@
+package com.tortetro.urho;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,172 @@
+package com.zalrera.puluoyun.wuerhe.di
+
+import com.zalrera.puluoyun.wuerhe.common.pay.PayViewModel
+import com.zalrera.puluoyun.wuerhe.flight.vm.FlightViewModel
+import com.zalrera.puluoyun.wuerhe.home.vm.FindViewModel
+import com.zalrera.puluoyun.wuerhe.home.vm.FocusViewModel
+import com.zalrera.puluoyun.wuerhe.home.vm.HomeViewModel
+import com.zalrera.puluoyun.wuerhe.home.vm.MallListViewModel
+import com.zalrera.puluoyun.wuerhe.home.vm.PersonHomePageViewModel
+import com.zalrera.puluoyun.wuerhe.home.vm.PictureDynamicViewModel
+import com.zalrera.puluoyun.wuerhe.home.vm.PublishDynamicViewModel
+import com.zalrera.puluoyun.wuerhe.home.vm.VideoDynamicViewModel
+import com.zalrera.puluoyun.wuerhe.order.vm.OrderViewModel
+import com.zalrera.puluoyun.wuerhe.taxi.vm.MessageViewModel
+import com.zalrera.puluoyun.wuerhe.taxi.vm.TaxiOrderViewModel
+import com.zalrera.puluoyun.wuerhe.travel.vm.CommentListViewModel
+import com.zalrera.puluoyun.wuerhe.travel.vm.HomeStayOrderViewModel
+import com.zalrera.puluoyun.wuerhe.travel.vm.HotelListViewModel
+import com.zalrera.puluoyun.wuerhe.travel.vm.RentalCarCommentListViewModel
+import com.zalrera.puluoyun.wuerhe.travel.vm.RentalCarListViewModel
+import com.zalrera.puluoyun.wuerhe.travel.vm.RentalCarOrderListViewModel
+import com.zalrera.puluoyun.wuerhe.travel.vm.TicketListViewModel
+import com.zalrera.puluoyun.wuerhe.travel.vm.TravelViewModel
+import com.zalrera.puluoyun.wuerhe.travel_activity.vm.ActivityViewModel
+import com.zalrera.puluoyun.wuerhe.user.vm.LoginViewModel
+import com.zalrera.puluoyun.wuerhe.user.vm.MyDynamicViewModel
+import com.zalrera.puluoyun.wuerhe.user.vm.SettingViewModel
+import com.zalrera.puluoyun.wuerhe.user.vm.UserViewModel
+
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Implements Function1<Module, Unit> so this object can be passed wherever a module-building
+ * lambda is expected, and it registers its view models into whichever Module it is given.
+ */
+internal object AppModuleViewModelModule1 : Function1<Module, Unit> {
+
+    /**
+     * Registers 26 view model definitions into the given module. Running it twice on the same
+     * module registers every class twice under the same key.
+     */
+    override fun invoke(module: Module) {
+        // With a null qualifier, each class is its own lookup key. Only one unqualified definition
+        // per class can live in a module, so adding a second class here needs either a distinct
+        // type or a real qualifier.
+        val qualifier: Qualifier? = null
+        // Each view model is registered as a factory definition, then flagged as a view model
+        var definition: BeanDefinition<*>
+        // Root scope, factory kind, no secondary types and options built from false. The instance
+        // is built fresh on each resolution, and the view model owner keeps it. With an empty
+        // secondary-type list, it resolves only by its concrete class, not by a supertype or
+        // interface. The false argument to makeOptions disables override, so a duplicate key fails
+        // instead of replacing the earlier entry.
+        definition = BeanDefinition<LoginViewModel>(module.rootScope, LoginViewModel::class, qualifier, viewModelModuleLambda1, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        // The definition is added before it is flagged. Both calls act on the same local object,
+        // and the shared variable is reassigned only after both are done. Moving a reassignment
+        // between them would flag the wrong definition.
+        module.definitions.addDefinition(definition)
+        // Marks the definition as a view model so view model lookups accept it. Without this flag
+        // it is an ordinary factory, and each injection site would get a plain new instance with
+        // no lifecycle-bound owner.
+        definition.setIsViewModel()
+        definition = BeanDefinition<HomeViewModel>(module.rootScope, HomeViewModel::class, qualifier, viewModelModuleLambda2, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<FindViewModel>(module.rootScope, FindViewModel::class, qualifier, viewModelModuleLambda3, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<UserViewModel>(module.rootScope, UserViewModel::class, qualifier, viewModelModuleLambda4, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<TravelViewModel>(module.rootScope, TravelViewModel::class, qualifier, viewModelModuleLambda5, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<FlightViewModel>(module.rootScope, FlightViewModel::class, qualifier, viewModelModuleLambda6, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<ActivityViewModel>(module.rootScope, ActivityViewModel::class, qualifier, viewModelModuleLambda7, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<MyDynamicViewModel>(module.rootScope, MyDynamicViewModel::class, qualifier, viewModelModuleLambda8, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<OrderViewModel>(module.rootScope, OrderViewModel::class, qualifier, viewModelModuleLambda9, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<HotelListViewModel>(module.rootScope, HotelListViewModel::class, qualifier, viewModelModuleLambda10, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<CommentListViewModel>(module.rootScope, CommentListViewModel::class, qualifier, viewModelModuleLambda11, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<TicketListViewModel>(module.rootScope, TicketListViewModel::class, qualifier, viewModelModuleLambda12, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<HomeStayOrderViewModel>(module.rootScope, HomeStayOrderViewModel::class, qualifier, viewModelModuleLambda13, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<PictureDynamicViewModel>(module.rootScope, PictureDynamicViewModel::class, qualifier, viewModelModuleLambda14, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<VideoDynamicViewModel>(module.rootScope, VideoDynamicViewModel::class, qualifier, viewModelModuleLambda15, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<PersonHomePageViewModel>(module.rootScope, PersonHomePageViewModel::class, qualifier, viewModelModuleLambda16, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<FocusViewModel>(module.rootScope, FocusViewModel::class, qualifier, viewModelModuleLambda17, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<MallListViewModel>(module.rootScope, MallListViewModel::class, qualifier, viewModelModuleLambda18, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<RentalCarListViewModel>(module.rootScope, RentalCarListViewModel::class, qualifier, viewModelModuleLambda19, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<RentalCarOrderListViewModel>(module.rootScope, RentalCarOrderListViewModel::class, qualifier, viewModelModuleLambda20, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<SettingViewModel>(module.rootScope, SettingViewModel::class, qualifier, viewModelModuleLambda21, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<TaxiOrderViewModel>(module.rootScope, TaxiOrderViewModel::class, qualifier, viewModelModuleLambda22, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<PublishDynamicViewModel>(module.rootScope, PublishDynamicViewModel::class, qualifier, viewModelModuleLambda23, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<MessageViewModel>(module.rootScope, MessageViewModel::class, qualifier, viewModelModuleLambda24, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        // Every entry follows the same three steps: construct, add, flag. Skipping the flag on one
+        // class leaves it resolvable as a plain factory but not as a view model.
+        definition = BeanDefinition<PayViewModel>(module.rootScope, PayViewModel::class, qualifier, viewModelModuleLambda25, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+        definition = BeanDefinition<RentalCarCommentListViewModel>(module.rootScope, RentalCarCommentListViewModel::class, qualifier, viewModelModuleLambda26, Kind.Factory, emptyList(), module.makeOptions(false)
+        )
+        module.definitions.addDefinition(definition)
+        definition.setIsViewModel()
+    }
+}

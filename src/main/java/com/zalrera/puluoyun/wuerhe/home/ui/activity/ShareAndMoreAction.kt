@@ -1,0 +1,26 @@
+package com.zalrera.puluoyun.wuerhe.home.ui.activity
+
+import com.zalrera.puluoyun.wuerhe.home.ui.dialog.NoteShareAndMoreDialog
+import com.tortetro.service.common.user.UserStateHelper
+
+internal class ShareAndMoreAction(
+  private val activity: PictureDynamicsDetailActivity,
+) : Function0<Unit> {
+
+  /**
+   * The dialog's owner options are enabled only for the note's author.
+   */
+  override fun invoke() {
+    val curUserId = activity.socialFound.authorId
+    val infoResult = UserStateHelper.getUserInfo()
+    val infoId = infoResult?.uid
+    // A signed-out user or a missing uid yields false, even when authorId is null.
+    val isValid = infoId != null && curUserId == infoId
+    NoteShareAndMoreDialog(activity, isValid).apply {
+      this.onDeleteListener(DeleteNoteAction(activity = activity))
+      this.onEditListener(EditNoteAction(activity = activity))
+      this.onPermissionListener(NotePublicStateAction(activity = activity))
+      this.showPopupWindow()
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.zalrera.puluoyun.wuerhe.travel.adapter
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalrera.puluoyun.wuerhe.R
+import com.zalrera.puluoyun.wuerhe.travel.HomeStayDetailActivity
+
+const val TYPE_HOTEL = 5
+
+class HotelItemProvider(
+    private val itemViewType: Int = TYPE_HOTEL,
+    private val layoutId: Int = R.layout.item_hot_hotel
+) : BaseItemProvider<Any>() {
+    override fun getItemViewType(): Int {
+        return itemViewType
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    /**
+     * The item is not read. Every hotel row opens the same home-stay detail screen, using a plain
+     * click listener rather than clickWithTrigger.
+     */
+    override fun convert(helper: BaseViewHolder, item: Any) {
+        helper.itemView.setOnClickListener {
+            HomeStayDetailActivity.start(context)
+        }
+    }
+}
