@@ -7,6 +7,7 @@ import com.zalrera.puluoyun.wuerhe.home.vm.FocusViewModel
 import com.zalrera.puluoyun.wuerhe.home.vm.PersonHomePageViewModel
 import com.zalrera.puluoyun.wuerhe.home.vm.PictureDynamicViewModel
 import com.zalrera.puluoyun.wuerhe.home.vm.VideoDynamicViewModel
+import com.zalrera.puluoyun.wuerhe.order.vm.OrderListViewModel
 import com.zalrera.puluoyun.wuerhe.travel.vm.CommentListViewModel
 import com.zalrera.puluoyun.wuerhe.travel.vm.HomeStayOrderViewModel
 import com.zalrera.puluoyun.wuerhe.travel.vm.HotelListViewModel
@@ -24,7 +25,7 @@ val viewModelModule = module {
     viewModel {
         LoginViewModel(
             application = get(),
-            dataSource = get()
+            remoteDataSource = get()
         )
     }
 
@@ -55,7 +56,7 @@ val viewModelModule = module {
     viewModel {
         PictureDynamicViewModel(
             application = get(),
-            dataSource = get()
+            socialRemoteDataSource = get()
         )
     }
 
@@ -69,14 +70,21 @@ val viewModelModule = module {
     viewModel {
         PersonHomePageViewModel(
             application = get(),
-            dataSource = get(),
-            socialDataSource = get()
+            userRemoteDataSource = get(),
+            socialRemoteDataSource = get()
         )
     }
 
     viewModel {
         FocusViewModel(
             application = get()
+        )
+    }
+
+    viewModel {
+        OrderListViewModel(
+            application = get(),
+            remoteDataSource = get()
         )
     }
 }
@@ -104,6 +112,7 @@ val socialDataSourceModule = module {
  */
 val appModule = listOf(
     viewModelModule,
+    module(moduleDeclaration = AppModuleViewModelModule1),
     dataSourceModule,
     socialDataSourceModule
 )

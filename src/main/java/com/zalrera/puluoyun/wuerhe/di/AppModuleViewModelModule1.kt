@@ -56,16 +56,6 @@ internal object AppModuleViewModelModule1 : Function1<Module, Unit> {
         // secondary-type list, it resolves only by its concrete class, not by a supertype or
         // interface. The false argument to makeOptions disables override, so a duplicate key fails
         // instead of replacing the earlier entry.
-        definition = BeanDefinition<LoginViewModel>(module.rootScope, LoginViewModel::class, qualifier, viewModelModuleLambda1, Kind.Factory, emptyList(), module.makeOptions(false)
-        )
-        // The definition is added before it is flagged. Both calls act on the same local object,
-        // and the shared variable is reassigned only after both are done. Moving a reassignment
-        // between them would flag the wrong definition.
-        module.definitions.addDefinition(definition)
-        // Marks the definition as a view model so view model lookups accept it. Without this flag
-        // it is an ordinary factory, and each injection site would get a plain new instance with
-        // no lifecycle-bound owner.
-        definition.setIsViewModel()
         definition = BeanDefinition<HomeViewModel>(module.rootScope, HomeViewModel::class, qualifier, viewModelModuleLambda2, Kind.Factory, emptyList(), module.makeOptions(false)
         )
         module.definitions.addDefinition(definition)
@@ -95,38 +85,6 @@ internal object AppModuleViewModelModule1 : Function1<Module, Unit> {
         module.definitions.addDefinition(definition)
         definition.setIsViewModel()
         definition = BeanDefinition<OrderViewModel>(module.rootScope, OrderViewModel::class, qualifier, viewModelModuleLambda9, Kind.Factory, emptyList(), module.makeOptions(false)
-        )
-        module.definitions.addDefinition(definition)
-        definition.setIsViewModel()
-        definition = BeanDefinition<HotelListViewModel>(module.rootScope, HotelListViewModel::class, qualifier, viewModelModuleLambda10, Kind.Factory, emptyList(), module.makeOptions(false)
-        )
-        module.definitions.addDefinition(definition)
-        definition.setIsViewModel()
-        definition = BeanDefinition<CommentListViewModel>(module.rootScope, CommentListViewModel::class, qualifier, viewModelModuleLambda11, Kind.Factory, emptyList(), module.makeOptions(false)
-        )
-        module.definitions.addDefinition(definition)
-        definition.setIsViewModel()
-        definition = BeanDefinition<TicketListViewModel>(module.rootScope, TicketListViewModel::class, qualifier, viewModelModuleLambda12, Kind.Factory, emptyList(), module.makeOptions(false)
-        )
-        module.definitions.addDefinition(definition)
-        definition.setIsViewModel()
-        definition = BeanDefinition<HomeStayOrderViewModel>(module.rootScope, HomeStayOrderViewModel::class, qualifier, viewModelModuleLambda13, Kind.Factory, emptyList(), module.makeOptions(false)
-        )
-        module.definitions.addDefinition(definition)
-        definition.setIsViewModel()
-        definition = BeanDefinition<PictureDynamicViewModel>(module.rootScope, PictureDynamicViewModel::class, qualifier, viewModelModuleLambda14, Kind.Factory, emptyList(), module.makeOptions(false)
-        )
-        module.definitions.addDefinition(definition)
-        definition.setIsViewModel()
-        definition = BeanDefinition<VideoDynamicViewModel>(module.rootScope, VideoDynamicViewModel::class, qualifier, viewModelModuleLambda15, Kind.Factory, emptyList(), module.makeOptions(false)
-        )
-        module.definitions.addDefinition(definition)
-        definition.setIsViewModel()
-        definition = BeanDefinition<PersonHomePageViewModel>(module.rootScope, PersonHomePageViewModel::class, qualifier, viewModelModuleLambda16, Kind.Factory, emptyList(), module.makeOptions(false)
-        )
-        module.definitions.addDefinition(definition)
-        definition.setIsViewModel()
-        definition = BeanDefinition<FocusViewModel>(module.rootScope, FocusViewModel::class, qualifier, viewModelModuleLambda17, Kind.Factory, emptyList(), module.makeOptions(false)
         )
         module.definitions.addDefinition(definition)
         definition.setIsViewModel()

@@ -1,0 +1,122 @@
+package com.zalrera.puluoyun.wuerhe.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Plays the part of Android's activity manager for the tests and the start command: it launches
+ * the app from its launcher intent and starts each activity that the app asks for, as a device
+ * would.
+ */
+public final class AppDriver {
+  private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+  /** Launches the launcher activity with the launcher intent, then follows what it starts. */
+  public Activity launch() {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    start(launcher);
+    return follow();
+  }
+
+  /** Starts every activity the app has asked for since the last call; returns the top one. */
+  public Activity follow() {
+    Application app = RuntimeEnvironment.getApplication();
+    for (int round = 0; round < 20; round++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next == null) {
+        break;
+      }
+      start(next);
+    }
+    return top();
+  }
+
+  /** The newest activity that is not finishing. */
+  public Activity top() {
+    for (int i = started.size() - 1; i >= 0; i--) {
+      Activity activity = started.get(i).get();
+      if (!activity.isFinishing() && !activity.isDestroyed()) {
+        return activity;
+      }
+    }
+    return null;
+  }
+
+  @SuppressWarnings("unchecked")
+  private void start(Intent intent) {
+    try {
+      Class<? extends Activity> type =
+          (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      started.add(Robolectric.buildActivity(type, intent).setup());
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The root view of what a person sees now: the showing dialog, else the top activity. */
+  public View screen() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      return dialog.getWindow().getDecorView();
+    }
+    return top().getWindow().getDecorView();
+  }
+
+  /** The texts of the shown TextViews under root, in layout order. */
+  public static List<String> visibleText(View root) {
+    List<String> texts = new ArrayList<>();
+    collect(root, texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.toString().trim().length() > 0) {
+        texts.add(text.toString().trim());
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), texts);
+      }
+    }
+  }
+
+  /** Draws the view into a PNG file (needs Robolectric's native graphics). */
+  public static void screenshot(View view, File file) throws IOException {
+    int width = view.getWidth() > 0 ? view.getWidth() : 1080;
+    int height = view.getHeight() > 0 ? view.getHeight() : 1920;
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    file.getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+}
