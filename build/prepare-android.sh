@@ -21,11 +21,13 @@ unpack() { # <aar> <classes dir> [classes only]
   [ -n "${3:-}" ] && parts=('classes.jar')
   name=$(basename "$aar" .aar)
   dir=$target/aar/$name
-  [ -f "$dir/.done" ] && return 0
+  [ -f "$dir/.unpacked" ] && return 0
   rm -rf "$dir" && mkdir -p "$dir" "$classes"
   unzip -q -o "$aar" -d "$dir" "${parts[@]}" 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (viewModelScope, lifecycleScope...) through its .kotlin_module.
+    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
   done
   if [ -d "$dir/res" ]; then
     # <id name="x"/> in values is written the long way; a format given again for an android:
@@ -40,7 +42,7 @@ unpack() { # <aar> <classes dir> [classes only]
     # A layout may name an id that is defined later in it.
     find "$dir/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
   fi
-  touch "$dir/.done"
+  touch "$dir/.unpacked"
 }
 for aar in "$target"/aars/*.aar; do unpack "$aar" "$target/classes"; done
 for aar in "$target"/aars-test/*.aar; do unpack "$aar" "$target/test-classes"; done
