@@ -387,7 +387,7 @@ final class Social {
     private void commentRoutes(String base, String bizType) {
         s.get(base + "/comment/list", r -> {
             Long viewer = r.optUid();
-            long subject = Long.parseLong(r.q("subjectId"));
+            long subject = r.qLong("subjectId");
             subjectOwner(bizType, subject, viewer);
             String first = r.q("commentId");
             List<JsonObject> out = new ArrayList<>();
@@ -473,7 +473,7 @@ final class Social {
         });
         s.post(base + "/comment/delete", r -> {
             long uid = r.uid();
-            int id = Integer.parseInt(r.q("commentOrReplyId"));
+            int id = (int) r.qLong("commentOrReplyId");
             if ("1".equals(r.q("commentType"))) {
                 Reply rp = replies.get(id);
                 if (rp == null || !rp.comment.bizType.equals(bizType)) throw fail("回复不存在或已删除");
@@ -630,7 +630,7 @@ final class Social {
             if (!removed) throw fail("未关注该用户");
             return NONE;
         });
-        s.get(v1 + "/follow/show", r -> relation(r.uid(), Long.parseLong(r.q("followerId"))));
+        s.get(v1 + "/follow/show", r -> relation(r.uid(), r.qLong("followerId")));
         s.get(v1 + "/follow/count", r -> {
             long uid = target(r, "uid");
             JsonObject fans = new JsonObject(), followers = new JsonObject(), o = new JsonObject();

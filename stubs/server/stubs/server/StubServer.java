@@ -264,6 +264,8 @@ public final class StubServer {
                 return envelope(OK, "success", out);
             } catch (ApiError e) {
                 return envelope(e.code, e.getMessage(), NONE);
+            } catch (NumberFormatException | com.google.gson.JsonParseException | UnsupportedOperationException e) {
+                return envelope("9999", "参数错误: " + e.getMessage(), NONE);
             } catch (Exception e) {
                 e.printStackTrace();
                 return envelope("500", "服务器错误: " + e, NONE);
@@ -323,6 +325,14 @@ public final class StubServer {
                 return Integer.parseInt(v);
             } catch (NumberFormatException e) {
                 return def;
+            }
+        }
+
+        long qLong(String name) {
+            try {
+                return Long.parseLong(query.get(name));
+            } catch (NumberFormatException e) {
+                throw fail("缺少或错误的参数: " + name);
             }
         }
 
