@@ -100,7 +100,7 @@ final class Stomp {
     private final class Session extends WebSocketListener {
         WebSocket ws;
         volatile Long uid;
-        final Map<String, String> subscriptions = new LinkedHashMap<>();
+        final Map<String, String> subscriptions = new java.util.concurrent.ConcurrentHashMap<>();
         final StringBuilder buffer = new StringBuilder();
         ScheduledFuture<?> heartbeat;
 
@@ -167,12 +167,16 @@ final class Stomp {
                 }
                 case "SUBSCRIBE":
                     if (!connected()) return;
+                    if (h.get("destination") == null) {
+                        error("SUBSCRIBE needs a destination");
+                        return;
+                    }
                     subscriptions.put(h.getOrDefault("id", h.get("destination")), h.get("destination"));
                     receipt(h);
                     break;
                 case "UNSUBSCRIBE":
                     if (!connected()) return;
-                    subscriptions.remove(h.get("id"));
+                    if (h.get("id") != null) subscriptions.remove(h.get("id"));
                     receipt(h);
                     break;
                 case "SEND":

@@ -96,6 +96,12 @@ public final class StubServer {
         return "ws://127.0.0.1:" + web.getPort() + "/tour-wss/websocket/websocket";
     }
 
+    /** Sets the JVM property "app.host" (the app's one host setting) to this server. */
+    public StubServer useAsAppHost() {
+        System.setProperty("app.host", url());
+        return this;
+    }
+
     public int port() {
         return web.getPort();
     }

@@ -41,6 +41,7 @@ final class Travel {
 
     private static final class RentalComment {
         int id, companyId, rentalId, anonymous;
+        boolean followUp;
         long uid;
         String orderNo, content, score, createTime;
         RentalComment additional;
@@ -108,7 +109,7 @@ final class Travel {
         int comments = 0;
         double sum = 0;
         for (RentalComment rc : rentalComments.values()) {
-            if (rc.companyId == id) {
+            if (rc.companyId == id && !rc.followUp) {
                 comments++;
                 sum += Double.parseDouble(rc.score);
             }
@@ -468,7 +469,7 @@ final class Travel {
             List<RentalComment> all = new ArrayList<>(rentalComments.values());
             for (int i = all.size() - 1; i >= 0; i--) {
                 RentalComment c = all.get(i);
-                if (c.companyId == company && rentalComments.values().stream().noneMatch(p -> p.additional == c)) out.add(rentalCommentJson(c, viewer, true));
+                if (c.companyId == company && !c.followUp) out.add(rentalCommentJson(c, viewer, true));
             }
             return r.page(out);
         });
@@ -493,6 +494,7 @@ final class Travel {
             } else if (o.commentState == 2) {
                 RentalComment parent = rentalComments.values().stream().filter(p -> p.orderNo.equals(no)).findFirst().orElseThrow();
                 parent.additional = c;
+                c.followUp = true;
                 o.commentState = 3;
             } else {
                 throw fail("已追评");
