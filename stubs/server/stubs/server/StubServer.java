@@ -37,6 +37,11 @@ import okhttp3.mockwebserver.RecordedRequest;
  * /tour-car-api and /tour-payment-api, uploads, the version check and STOMP pushes, all answered
  * from in-memory state. Start it with {@link #start(int)} (0 = a free port) or {@link #main}.
  * The app points at it through the JVM property "app.host" = {@link #url()}.
+ *
+ * <p>Start command: {@code mvn -o -q test-compile exec:java -Dexec.mainClass=stubs.server.StubServer
+ * -Dexec.classpathScope=test -Dexec.args=8080} (MockWebServer 4 needs JUnit on the class path).
+ * Tests: {@code new StubServer().start(0)}, then {@link #lastSmsCode}, {@link #markPaid},
+ * {@link #advanceTaxiOrder}, {@link #setNewestVersion}, {@link #pushesTo}, {@link #shutdown}.
  */
 public final class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
