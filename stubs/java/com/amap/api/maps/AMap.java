@@ -92,7 +92,6 @@ public class AMap {
     public UiSettings getUiSettings() { return uiSettings; }
     public Projection getProjection() { return projection; }
     public CameraPosition getCameraPosition() { return camera; }
-    public MyLocationStyle getMyLocationStyle() { return myLocationStyle; }
     public void setMyLocationStyle(MyLocationStyle style) { myLocationStyle = style; }
     /** The last position the location source reported, or null. */
     public Location getMyLocation() { return myLocation; }
@@ -130,11 +129,6 @@ public class AMap {
         Polyline polyline = new Polyline(polylines, options);
         view.invalidate();
         return polyline;
-    }
-
-    /** The markers on the map, newest last. */
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
     }
 
     public void clear() {
@@ -176,10 +170,6 @@ public class AMap {
             if (done != null) done.onFinish();
         };
         handler.postDelayed(pendingFinish, Math.max(0, durationMs));
-    }
-
-    public void stopAnimation() {
-        cancelPending();
     }
 
     // --- called by the map view

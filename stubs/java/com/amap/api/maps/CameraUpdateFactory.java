@@ -29,28 +29,6 @@ public final class CameraUpdateFactory {
         };
     }
 
-    public static CameraUpdate newLatLng(LatLng target) {
-        return changeLatLng(target);
-    }
-
-    public static CameraUpdate zoomTo(final float zoom) {
-        return new CameraUpdate() {
-            @Override
-            CameraPosition apply(CameraPosition c, int w, int h) {
-                return new CameraPosition(c.target, Projection.clampZoom(zoom), c.tilt, c.bearing);
-            }
-        };
-    }
-
-    public static CameraUpdate newCameraPosition(final CameraPosition position) {
-        return new CameraUpdate() {
-            @Override
-            CameraPosition apply(CameraPosition c, int w, int h) {
-                return new CameraPosition(position.target, Projection.clampZoom(position.zoom), position.tilt, position.bearing);
-            }
-        };
-    }
-
     /** Fits the bounds into the view with padding pixels on every side. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return newLatLngBoundsRect(bounds, padding, padding, padding, padding);

@@ -12,9 +12,7 @@ public final class BitmapDescriptor {
         this.view = view;
     }
 
-    /** The drawable resource, or 0 for an icon made from a view. */
-    public int getResourceId() { return resourceId; }
-    public View getView() { return view; }
+    /** Pixels: the view's measured size, or 0 for a resource icon. */
     public int getWidth() { return view == null ? 0 : view.getMeasuredWidth(); }
     public int getHeight() { return view == null ? 0 : view.getMeasuredHeight(); }
 }

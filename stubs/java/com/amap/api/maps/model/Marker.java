@@ -21,9 +21,6 @@ public final class Marker {
     private String title;
     private String snippet;
     private BitmapDescriptor icon;
-    private float rotateAngle;
-    private boolean visible = true;
-    private Object object;
     private Animation animation;
     private View infoWindow;
     private boolean infoWindowShown;
@@ -60,12 +57,6 @@ public final class Marker {
     public void setSnippet(String snippet) { this.snippet = snippet; }
     public BitmapDescriptor getIcon() { return icon; }
     public void setIcon(BitmapDescriptor icon) { this.icon = icon; }
-    public float getRotateAngle() { return rotateAngle; }
-    public void setRotateAngle(float rotateAngle) { this.rotateAngle = rotateAngle; }
-    public boolean isVisible() { return visible; }
-    public void setVisible(boolean visible) { this.visible = visible; }
-    public Object getObject() { return object; }
-    public void setObject(Object object) { this.object = object; }
 
     public void setAnimation(Animation animation) {
         this.animation = animation;
@@ -78,7 +69,6 @@ public final class Marker {
     public boolean startAnimation() {
         final Animation running = animation;
         if (running == null) return false;
-        if (running.getAnimationListener() != null) running.getAnimationListener().onAnimationStart();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (running instanceof TranslateAnimation && pinnedPixel == null && position != null) {
                 LatLng target = ((TranslateAnimation) running).getTarget();
@@ -86,7 +76,6 @@ public final class Marker {
                 position = new LatLng(position.latitude + (target.latitude - position.latitude) * f,
                         position.longitude + (target.longitude - position.longitude) * f);
             }
-            if (running.getAnimationListener() != null) running.getAnimationListener().onAnimationEnd();
         }, running.getDuration());
         return true;
     }

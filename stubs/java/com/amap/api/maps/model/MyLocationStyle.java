@@ -18,11 +18,4 @@ public final class MyLocationStyle {
     public MyLocationStyle strokeColor(int color) { strokeColor = color; return this; }
     public MyLocationStyle radiusFillColor(int color) { radiusFillColor = color; return this; }
     public MyLocationStyle showMyLocation(boolean show) { showMyLocation = show; return this; }
-
-    public int getMyLocationType() { return myLocationType; }
-    public long getInterval() { return interval; }
-    public BitmapDescriptor getMyLocationIcon() { return myLocationIcon; }
-    public int getStrokeColor() { return strokeColor; }
-    public int getRadiusFillColor() { return radiusFillColor; }
-    public boolean isMyLocationShowing() { return showMyLocation; }
 }

@@ -7,9 +7,8 @@ import java.util.List;
 public final class Polyline {
     private final List<Polyline> layer;
     private List<LatLng> points;
-    private float width;
-    private int color;
-    private boolean visible = true;
+    private final float width;
+    private final int color;
 
     /** The stand-in's map makes these; the line stays in layer until removed. */
     public Polyline(List<Polyline> layer, PolylineOptions options) {
@@ -23,11 +22,7 @@ public final class Polyline {
     public List<LatLng> getPoints() { return points; }
     public void setPoints(List<LatLng> points) { this.points = new ArrayList<>(points); }
     public float getWidth() { return width; }
-    public void setWidth(float width) { this.width = width; }
     public int getColor() { return color; }
-    public void setColor(int color) { this.color = color; }
-    public boolean isVisible() { return visible; }
-    public void setVisible(boolean visible) { this.visible = visible; }
 
     public void remove() {
         layer.remove(this);

@@ -6,8 +6,6 @@ public class PoiItem {
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
-    private String cityName = "";
-    private String adName = "";
     private int distance = -1;
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
@@ -22,11 +20,6 @@ public class PoiItem {
     public String getTitle() { return title; }
     /** The place's address. */
     public String getSnippet() { return snippet; }
-    public String getCityName() { return cityName; }
-    public void setCityName(String cityName) { this.cityName = cityName; }
-    /** The district. */
-    public String getAdName() { return adName; }
-    public void setAdName(String adName) { this.adName = adName; }
     /** Metres from the search centre, or -1 without one. */
     public int getDistance() { return distance; }
     public void setDistance(int distance) { this.distance = distance; }

@@ -37,8 +37,6 @@ public class GeocodeSearch {
         if (point == null) throw new AMapException("no point to reverse geocode");
         StubPlaces.Place place = StubPlaces.nearest(point.getLatitude(), point.getLongitude());
         PoiItem poi = new PoiItem(place.id, place.point(), place.name, place.address);
-        poi.setCityName(StubPlaces.CITY);
-        poi.setAdName(place.district);
         poi.setDistance((int) Math.round(StubPlaces.distance(point.getLatitude(), point.getLongitude(), place.lat, place.lng)));
         return new RegeocodeAddress(place.formatAddress(), StubPlaces.PROVINCE, StubPlaces.CITY, place.district, place.township,
                 Collections.singletonList(poi));

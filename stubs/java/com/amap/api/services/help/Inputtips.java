@@ -38,7 +38,6 @@ public class Inputtips {
             tip.setID(place.id);
             tip.setName(place.name);
             tip.setDistrict(StubPlaces.PROVINCE + StubPlaces.CITY + place.district);
-            tip.setAddress(place.address);
             tip.setPostion(place.point());
             tips.add(tip);
         }

@@ -11,7 +11,6 @@ public class Tip implements Parcelable {
     private LatLonPoint point;
     private String name;
     private String district;
-    private String address;
 
     public Tip() {
     }
@@ -25,8 +24,6 @@ public class Tip implements Parcelable {
     public void setName(String name) { this.name = name; }
     public String getDistrict() { return district; }
     public void setDistrict(String district) { this.district = district; }
-    public String getAddress() { return address; }
-    public void setAddress(String address) { this.address = address; }
 
     @Override
     public String toString() { return name; }
@@ -40,7 +37,6 @@ public class Tip implements Parcelable {
         dest.writeParcelable(point, flags);
         dest.writeString(name);
         dest.writeString(district);
-        dest.writeString(address);
     }
 
     public static final Creator<Tip> CREATOR = new Creator<Tip>() {
@@ -51,7 +47,6 @@ public class Tip implements Parcelable {
             tip.point = in.readParcelable(LatLonPoint.class.getClassLoader());
             tip.name = in.readString();
             tip.district = in.readString();
-            tip.address = in.readString();
             return tip;
         }
 

@@ -35,7 +35,6 @@ public class PoiSearch {
         }
 
         public String getQueryString() { return queryString; }
-        public String getCategory() { return category; }
         public String getCity() { return city; }
         public int getPageSize() { return pageSize; }
         public void setPageSize(int pageSize) { this.pageSize = pageSize; }
@@ -80,8 +79,6 @@ public class PoiSearch {
         List<PoiItem> found = new ArrayList<>();
         for (StubPlaces.Place place : StubPlaces.match(query.getQueryString(), query.getCity())) {
             PoiItem item = new PoiItem(place.id, place.point(), place.name, place.address);
-            item.setCityName(StubPlaces.CITY);
-            item.setAdName(place.district);
             if (bound != null && bound.getCenter() != null) {
                 double d = StubPlaces.distance(bound.getCenter().getLatitude(), bound.getCenter().getLongitude(), place.lat, place.lng);
                 if (d > bound.getRange()) continue;

@@ -4,22 +4,13 @@ package com.amap.api.maps.model.animation;
 import android.view.animation.Interpolator;
 
 public abstract class Animation {
-    public interface AnimationListener {
-        void onAnimationStart();
-
-        void onAnimationEnd();
-    }
-
     private long duration = 250;
     private Interpolator interpolator;
-    private AnimationListener listener;
 
     public long getDuration() { return duration; }
     public void setDuration(long duration) { this.duration = duration; }
     public Interpolator getInterpolator() { return interpolator; }
     public void setInterpolator(Interpolator interpolator) { this.interpolator = interpolator; }
-    public AnimationListener getAnimationListener() { return listener; }
-    public void setAnimationListener(AnimationListener listener) { this.listener = listener; }
 
     /** How far along (0 = start, 1 = target) the marker is when the animation ends. */
     public float endFraction() {
