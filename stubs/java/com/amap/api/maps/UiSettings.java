@@ -1,0 +1,17 @@
+// Stand-in for AMap's map SDK (com.amap.api.maps.UiSettings): the map's controls and gestures switches.
+package com.amap.api.maps;
+
+public final class UiSettings {
+    private boolean zoomControls = true, myLocationButton, scrollGestures = true;
+
+    UiSettings() {
+    }
+
+    public boolean isZoomControlsEnabled() { return zoomControls; }
+    public void setZoomControlsEnabled(boolean enabled) { zoomControls = enabled; }
+    public boolean isMyLocationButtonEnabled() { return myLocationButton; }
+    public void setMyLocationButtonEnabled(boolean enabled) { myLocationButton = enabled; }
+    /** Dragging the map moves the camera. */
+    public boolean isScrollGesturesEnabled() { return scrollGestures; }
+    public void setScrollGesturesEnabled(boolean enabled) { scrollGestures = enabled; }
+}
