@@ -1,0 +1,25 @@
+package cn.dorsavex.platform.library.util.util;
+
+import android.app.Application;
+
+/**
+ * Holds the application, set once at start-up by {@link #init(Application)}, for the utilities
+ * that need a context.
+ */
+public final class Utils {
+    private static Application sApp;
+
+    private Utils() {
+    }
+
+    public static void init(Application app) {
+        sApp = app;
+    }
+
+    public static Application getApp() {
+        if (sApp == null) {
+            throw new IllegalStateException("Utils.init(Application) has not been called");
+        }
+        return sApp;
+    }
+}
