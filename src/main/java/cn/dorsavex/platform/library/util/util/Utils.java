@@ -22,4 +22,9 @@ public final class Utils {
         }
         return sApp;
     }
+
+    /** Something done with a value, e.g. filling in a notification builder. */
+    public interface Consumer<T> {
+        void accept(T t);
+    }
 }
