@@ -36,7 +36,7 @@ class FindDynamicAdapter : BaseQuickAdapter<SocialFound, BaseViewHolder>(R.layou
         }
         ImageLoader.getInstance().loadImage(
             context,
-            ImageConfigImpl.builder<ImageConfigImpl.Builder>()
+            ImageConfigImpl.builder()
                 .url(item.avatar)
                 .imageView(holder.getView(R.id.civAvatar))
                 .errorPic(R.drawable.ic_default_avator)
