@@ -16,19 +16,23 @@ own_packages=com.tortetro.urho:com.tortetro.service:cn.dorsavex.platform.library
 
 # 1. Unpack each AAR once: its classes into target/classes (test-only ones into test-classes),
 #    its res/ rewritten into what Android 10's aapt accepts.
-unpack() { # <aar> <classes dir> [classes only]
+unpack() { # <aar> <classes dir>
   local aar=$1 classes=$2 name dir parts=('classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml')
-  [ -n "${3:-}" ] && parts=('classes.jar')
   name=$(basename "$aar" .aar)
   dir=$target/aar/$name
-  [ -f "$dir/.unpacked" ] && return 0
+  [ -f "$dir/.jetified" ] && return 0
   rm -rf "$dir" && mkdir -p "$dir" "$classes"
   unzip -q -o "$aar" -d "$dir" "${parts[@]}" 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dir/classes" -x 'META-INF/*' 2>/dev/null
     # Kotlin finds a library's top-level functions (viewModelScope, lifecycleScope...) through its .kotlin_module.
-    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
+    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$dir/classes" 2>/dev/null || true; }
   done
+  if [ -d "$dir/classes" ]; then
+    # Libraries built against the old support library name its classes: renamed to androidx's.
+    python3 "$base/build/jetify.py" "$dir/classes"
+    cp -r "$dir/classes/." "$classes/"
+  fi
   if [ -d "$dir/res" ]; then
     # <id name="x"/> in values is written the long way; a format given again for an android:
     # attribute inside declare-styleable is dropped; android:lStar (API 31) is dropped.
@@ -42,12 +46,10 @@ unpack() { # <aar> <classes dir> [classes only]
     # A layout may name an id that is defined later in it.
     find "$dir/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
   fi
-  touch "$dir/.unpacked"
+  touch "$dir/.jetified"
 }
 for aar in "$target"/aars/*.aar; do unpack "$aar" "$target/classes"; done
 for aar in "$target"/aars-test/*.aar; do unpack "$aar" "$target/test-classes"; done
-# Classes alone: the support library that ARouter's code calls (its resources would clash with androidx's).
-for aar in "$target"/aars-classes/*.aar; do unpack "$aar" "$target/classes" classes-only; done
 
 # 2. The sources that compile: src/main/java less the exclusion list, and stubs/java.
 src=$target/generated-sources/app
