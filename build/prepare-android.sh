@@ -50,7 +50,7 @@ rm -rf "$src" && mkdir -p "$src"
 excluded=$(grep -v '^\s*#' "$base/build/excluded-sources.txt" | sed '/^\s*$/d' || true)
 link_tree() { # <source root>
   (cd "$1" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
-    if [ "$1" = "$base/src/main/java" ] && printf '%s\n' "$excluded" | grep -qxF "$f"; then continue; fi
+    if [ "$1" = "$base/src/main/java" ] && grep -qxF "$f" <<<"$excluded"; then continue; fi
     mkdir -p "$src/$(dirname "$f")"
     ln -s "$1/$f" "$src/$f"
   done

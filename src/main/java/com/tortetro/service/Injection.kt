@@ -50,8 +50,8 @@ object Injection {
     @JvmStatic
     fun provideSocialRetrofitManager(): RetrofitManager {
         return RetrofitManager.Builder()
-            .baseUrl("https://t.travel.example/")
-            .alias("https://t.travel.example/")
+            .baseUrl(HostConfig.API_HOST)
+            .alias(HostConfig.API_HOST)
             .connectTimeout(2_000L)
             .headersProvider(object : CommonHeadersProvider {
                 override fun provideCommonHttpHeaders(): Map<String, String> {
@@ -65,8 +65,8 @@ object Injection {
     @JvmStatic
     fun provideTravelRetrofitManager(): RetrofitManager {
         return RetrofitManager.Builder()
-            .baseUrl("https://t.travel.example/")
-            .alias("https://t.travel.example/")
+            .baseUrl(HostConfig.API_HOST)
+            .alias(HostConfig.API_HOST)
             .connectTimeout(2_000L)
             .headersProvider(object : CommonHeadersProvider {
                 override fun provideCommonHttpHeaders(): Map<String, String> {

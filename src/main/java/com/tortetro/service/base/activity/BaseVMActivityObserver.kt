@@ -8,7 +8,7 @@ import cn.dorsavex.platform.library.base.mvx.event.ActionEvent
  *
  * @property activity BaseVMActivity
  */
-class BaseVMActivityObserver(private val activity: BaseVMActivity) :
+class BaseVMActivityObserver(private val activity: BaseVMActivity<*, *>) :
     Observer<ActionEvent> {
 
     override fun onChanged(event: ActionEvent?) {

@@ -74,7 +74,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     override fun finishActivityWithResultOk() {
-        requireActivity().finish()
         requireActivity().setResult(Activity.RESULT_OK)
+        requireActivity().finish()
     }
 }

@@ -34,6 +34,10 @@ object ServiceGenerator {
         }
     }
 
+    fun <T> createService(tClass: Class<T>): T {
+        return builder.build().create(tClass)
+    }
+
     fun <T> createUploadRequestService(tClass: Class<T>, listener: ProgressRequestListener?): T {
         val client = HttpClientHelper.addProgressRequestListener(listener)
         // This sets the client on the shared builder, so the client from init is replaced on every

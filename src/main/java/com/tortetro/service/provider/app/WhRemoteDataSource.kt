@@ -33,7 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Builds request bodies from plain arguments and passes each ApiService call through
  * ResponseTransformer or NullResponseTransformer.
  */
-class WhRemoteDataSource : RemoteDataSource(){
+open class WhRemoteDataSource : RemoteDataSource(){
 
     private val service: ApiService by lazy { ServiceGenerator.createService(ApiService::class.java) }
     /**
@@ -190,7 +190,7 @@ class WhRemoteDataSource : RemoteDataSource(){
         return apiService.fileUpload(body).compose(ResponseTransformer())
     }
 
-    fun uploadFile(file: File, listener: ProgressRequestListener): Observable<FileUploadResult> {
+    fun uploadFile(file: File, listener: ProgressRequestListener?): Observable<FileUploadResult> {
         val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         // This local service shadows the shared apiService and is created per call with the

@@ -177,7 +177,7 @@ class UploadIntentService: IntentService("UploadIntentService") {
         }
 
         val socialFound = SocialFound(
-            uid = UserStateHelper.getUserInfo()?.uid ?: 0,
+            uid = UserStateHelper.userInfo?.uid ?: 0,
             content = content,
             type = noteType.toString(),
             title = title,

@@ -23,7 +23,7 @@ class SocketService : Service() {
         LogUtils.e("dhdhdh", "service oncreate topic start")
         // The uid is read once, when the service is created, so a later login does not change the
         // subscribed topic.
-        SocketMessageHelper.instance().topicOrderOrChatMessage("${UserStateHelper.getUserInfo()?.uid ?: ""}")
+        SocketMessageHelper.instance().topicOrderOrChatMessage("${UserStateHelper.userInfo?.uid ?: ""}")
             .subscribe({
                 LogUtils.e("dhdhdh", "有新消息")
                 // Push types not listed here are logged and then dropped without posting any

@@ -37,7 +37,7 @@ class CommentChildClick(val activity: PictureDynamicsDetailActivity) : OnItemChi
             R.id.ivMore -> {
                 // A missing uid on either side becomes 0, so two missing uids compare equal and
                 // the comment counts as the user's own.
-                val isSelfComment = (activity.noteComment?.uid ?: 0L) == (UserStateHelper.getUserInfo()?.uid ?: 0L)
+                val isSelfComment = (activity.noteComment?.uid ?: 0L) == (UserStateHelper.userInfo?.uid ?: 0L)
                 val popup = CommentMorePopup(
                     activity,
                     activity.noteComment?.content ?: "",

@@ -51,7 +51,7 @@ class PersonHomePageActivity : BaseVMActivity<PersonHomePageViewModel, ActivityP
     val nickname = intent.getStringExtra(EXTRA_NICKNAME) ?: "小禾苗"
     mBinding.tvName.text = nickname
     // With no logged-in user, the comparison is against an empty string.
-    isSelf = uid == UserStateHelper.getUserInfo()?.uid?.toString().orEmpty()
+    isSelf = uid == UserStateHelper.userInfo?.uid?.toString().orEmpty()
     mBinding.llRelate.setGone(isSelf)
     mBinding.vp2.adapter = SimpleViewPager2FragmentStateAdapter(this, listOf(
       PersonalDynamicFragment.newInstance(uid, 0),
@@ -146,7 +146,7 @@ class PersonHomePageActivity : BaseVMActivity<PersonHomePageViewModel, ActivityP
     mViewModel.followRelativeLive.observe(this) {
       // The check is redone against the current user instead of the cached isSelf, so the follow
       // button never appears on one's own page.
-      if (uid == UserStateHelper.getUserInfo()?.uid?.toString().orEmpty()) return@observe
+      if (uid == UserStateHelper.userInfo?.uid?.toString().orEmpty()) return@observe
       mBinding.tvFollow.visible()
       when (it) {
         // Relation values 1 and 2 both show the followed state; every other value, including null,

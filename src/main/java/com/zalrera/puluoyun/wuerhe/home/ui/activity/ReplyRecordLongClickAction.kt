@@ -14,7 +14,7 @@ internal class ReplyRecordLongClickAction(
     activity.mReplyRecord = replyRecord
     // A missing fromUid or a missing user uid each counts as 0L.
     val isValid =
-      (activity.mReplyRecord?.fromUid ?: 0L) == (UserStateHelper.getUserInfo()?.uid ?: 0L)
+      (activity.mReplyRecord?.fromUid ?: 0L) == (UserStateHelper.userInfo?.uid ?: 0L)
     CommentMorePopup(
       activity,
       activity.mReplyRecord?.content ?: "",

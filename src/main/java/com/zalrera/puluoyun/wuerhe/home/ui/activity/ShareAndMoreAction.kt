@@ -12,7 +12,7 @@ internal class ShareAndMoreAction(
    */
   override fun invoke() {
     val curUserId = activity.socialFound.authorId
-    val infoResult = UserStateHelper.getUserInfo()
+    val infoResult = UserStateHelper.userInfo
     val infoId = infoResult?.uid
     // A signed-out user or a missing uid yields false, even when authorId is null.
     val isValid = infoId != null && curUserId == infoId

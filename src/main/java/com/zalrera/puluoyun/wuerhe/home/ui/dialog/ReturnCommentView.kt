@@ -42,7 +42,7 @@ class ReturnCommentView @JvmOverloads constructor(
             gone()
         }
         // With no user info, the avatar and name keep their layout defaults.
-        UserStateHelper.getUserInfo()?.let { userInfo ->
+        UserStateHelper.userInfo?.let { userInfo ->
             findViewById<CircleImageView>(R.id.civAvatar).loadImage(userInfo.avatar)
             findViewById<TextView>(R.id.tvName).text = userInfo.nickname
         }

@@ -81,7 +81,7 @@ class VideoCommentListPopup(
                 // A missing comment uid and a missing logged-in user both become 0, and in that
                 // case they compare equal.
                 val isCommentAuthor =
-                    noteComment?.uid ?: 0 == (UserStateHelper.getUserInfo()?.uid ?: 0)
+                    noteComment?.uid ?: 0 == (UserStateHelper.userInfo?.uid ?: 0)
                 CommentMorePopup(
                     context,
                     noteComment?.content ?: "",
@@ -155,7 +155,7 @@ class VideoCommentListPopup(
             mCommentPosition = position
             mReplyRecord = replyRecord
             val isCommentAuthor =
-                mReplyRecord?.fromUid ?: 0 == (UserStateHelper.getUserInfo()?.uid ?: 0)
+                mReplyRecord?.fromUid ?: 0 == (UserStateHelper.userInfo?.uid ?: 0)
             CommentMorePopup(
                 context,
                 mReplyRecord?.content ?: "",

@@ -69,7 +69,7 @@ class PersonalDynamicFragment : BaseVMFragment<PersonHomePageViewModel, Fragment
                 if (item is SocialFound) {//探索发现item
                     // A note that is not public opens only for its own author; for anyone else the
                     // tap is ignored.
-                    if(item.publicState == false && item.authorId != UserStateHelper.getUserInfo()?.uid) return@setOnItemClickListener
+                    if(item.publicState == false && item.authorId != UserStateHelper.userInfo?.uid) return@setOnItemClickListener
                     if ("0" == item.noteType) {
                         //0视频
                         VideoDynamicActivity.start(requireContext(), item)
@@ -104,7 +104,7 @@ class PersonalDynamicFragment : BaseVMFragment<PersonHomePageViewModel, Fragment
 
                 if (result.second.isNullOrEmpty()) {
                     //列表为空
-                    if(this.type == TYPE_USER_LIST && this.uid == (UserStateHelper.getUserInfo()?.uid?.toString() ?: "")){
+                    if(this.type == TYPE_USER_LIST && this.uid == (UserStateHelper.userInfo?.uid?.toString() ?: "")){
                         //用户列表并且uid是当前登录账户的uid
                         val view = View.inflate(requireContext(),R.layout.item_empty_view_height_400,null)
                         ItemEmptyViewHeight400Binding.bind(view).apply {
@@ -125,7 +125,7 @@ class PersonalDynamicFragment : BaseVMFragment<PersonHomePageViewModel, Fragment
 
                 // Local drafts exist only on this device, so they are shown only on the logged-in
                 // user's own note list.
-                if(this.uid == (UserStateHelper.getUserInfo()?.uid?.toString()?:"") && this.type == TYPE_USER_LIST){
+                if(this.uid == (UserStateHelper.userInfo?.uid?.toString()?:"") && this.type == TYPE_USER_LIST){
                     //查询本地草稿
                     val localDraftList = LocalNoteDraftManager.getLocalNoteDraftList()
                     if(!localDraftList.isNullOrEmpty()){

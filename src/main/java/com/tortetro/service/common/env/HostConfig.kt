@@ -1,0 +1,14 @@
+package com.tortetro.service.common.env
+
+/**
+ * Where the REST API lives. A setting: the JVM system property "app.host" (for example
+ * http://127.0.0.1:8080/), else the default host. It must end with "/".
+ */
+object HostConfig {
+
+    private const val DEFAULT_API_HOST = "https://t.travel.example/"
+
+    @JvmStatic
+    val API_HOST: String
+        get() = System.getProperty("app.host")?.takeIf { it.isNotBlank() } ?: DEFAULT_API_HOST
+}
