@@ -25,6 +25,8 @@ unpack() { # <aar> <classes dir>
   unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (viewModelScope, lifecycleScope...) through its .kotlin_module.
+    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
   done
   if [ -d "$dir/res" ]; then
     # <id name="x"/> in values is written the long way; a format given again for an android:

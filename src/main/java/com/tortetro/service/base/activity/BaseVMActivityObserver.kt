@@ -11,7 +11,7 @@ import cn.dorsavex.platform.library.base.mvx.event.ActionEvent
 class BaseVMActivityObserver(private val activity: BaseVMActivity<*, *>) :
     Observer<ActionEvent> {
 
-    override fun onChanged(event: ActionEvent?) {
+    override fun onChanged(event: ActionEvent) {
         event?.let {
             // Null events and codes outside 1-5 are ignored. Code 3 requires obj to be a String or
             // the cast throws.
