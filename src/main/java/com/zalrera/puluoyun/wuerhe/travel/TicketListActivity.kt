@@ -9,7 +9,7 @@ import com.zalrera.puluoyun.wuerhe.R
 import com.zalrera.puluoyun.wuerhe.travel.vm.TicketListViewModel
 import com.tortetro.service.base.activity.BaseVMActivity
 import com.tortetro.service.util.binding.recyclerview.CustomDividerItemDecoration
-import com.tortetro.service.util.ext.getDp
+import com.tortetro.service.util.ext.dp
 import com.tortetro.urho.databinding.ActivityTicketListBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -29,7 +29,7 @@ class TicketListActivity : BaseVMActivity<TicketListViewModel, ActivityTicketLis
     override fun initView(savedInstanceState: Bundle?) {
         // The 20dp gap is converted to pixels before being passed to the decoration.
         mBinding.rvTicketList
-            .addItemDecoration(CustomDividerItemDecoration.Builder().setSpace(20f.getDp().toInt()).build())
+            .addItemDecoration(CustomDividerItemDecoration.Builder().setSpace(20f.dp.toInt()).build())
 
         mBinding.rvTicketList
             .adapter = TicketAdapter().apply {

@@ -17,7 +17,7 @@ import com.zalrera.puluoyun.wuerhe.travel_activity.vm.ActivityViewModel
 import com.tortetro.service.base.fragment.BaseVMFragment
 import com.tortetro.service.util.binding.recyclerview.CustomDividerItemDecoration
 import com.tortetro.service.util.ext.clickWithTrigger
-import com.tortetro.service.util.ext.getDp
+import com.tortetro.service.util.ext.dp
 import com.tortetro.service.util.ext.ImageOptions
 import com.tortetro.service.util.ext.loadImage
 import com.tortetro.service.util.ext.showEmptyView
@@ -38,7 +38,7 @@ class ActivityFragment : BaseVMFragment<ActivityViewModel, FragmentActivityBindi
     override fun initView() {
         mBinding.rvActivityList.addItemDecoration(
             CustomDividerItemDecoration.Builder().setColor(Color.parseColor("#F2F2F2")).skip(0)
-                .setSpace(0.5f.getDp().toInt(), 20f.getDp().toInt(), 20f.getDp().toInt())
+                .setSpace(0.5f.dp.toInt(), 20f.dp.toInt(), 20f.dp.toInt())
                 .build()
         )
 

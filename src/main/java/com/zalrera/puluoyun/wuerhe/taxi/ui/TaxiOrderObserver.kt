@@ -8,7 +8,7 @@ import cn.dorsavex.platform.library.ktx.ext.view.visible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalrera.puluoyun.wuerhe.data.travel.KuaiTaxiOrder
 import com.zalrera.puluoyun.wuerhe.data.travel.TaxiOrderPayStatusEnum
-import com.tortetro.service.util.ext.getDp
+import com.tortetro.service.util.ext.dp
 import com.tortetro.urho.databinding.ActivityTakeTaxiBinding
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ internal class TaxiOrderObserver(private val activity: TakeTaxiActivity) : Obser
 
         activity.mViewModel.taxiOrderLive.value = taxiOrder
         if (taxiOrder.state != TaxiOrderPayStatusEnum.STATUS_PAIED.status) {
-            activity.behavior.peekHeight = 320f.getDp().toInt()
+            activity.behavior.peekHeight = 320f.dp.toInt()
             activity.mBinding.clOrdering.visible()
             activity.mBinding.tvOrderStartLocation.text = taxiOrder.originName
             activity.mBinding.tvOrderEndLocation.text = taxiOrder.destinationName
@@ -36,7 +36,7 @@ internal class TaxiOrderObserver(private val activity: TakeTaxiActivity) : Obser
             // accept STATE_HIDDEN on a sheet that is not hideable.
             activity.behavior.isHideable = true
             val mapLayoutParams = activity.mBinding.map.layoutParams as ConstraintLayout.LayoutParams
-            mapLayoutParams.bottomMargin = 100f.getDp().toInt()
+            mapLayoutParams.bottomMargin = 100f.dp.toInt()
             // Reassigning the params is what applies the changed bottom margin to the map.
             activity.mBinding.map.layoutParams = mapLayoutParams
             activity.behavior.state = BottomSheetBehavior.STATE_HIDDEN

@@ -15,7 +15,7 @@ import com.zalrera.puluoyun.wuerhe.user.ui.dialog.EditSignPopup
 import com.tortetro.service.base.activity.BaseVMActivity
 import com.tortetro.service.common.user.UserStateHelper
 import com.tortetro.service.util.ext.clickWithTrigger
-import com.tortetro.service.util.ext.getDp
+import com.tortetro.service.util.ext.dp
 import com.tortetro.service.wrap.adapter.SimpleViewPager2FragmentStateAdapter
 import com.tortetro.urho.databinding.ActivityPersonHomePageBinding
 import cn.dorsavex.platform.library.ktx.ext.view.gone
@@ -154,7 +154,7 @@ class PersonHomePageActivity : BaseVMActivity<PersonHomePageViewModel, ActivityP
         1, 2 -> {
           mBinding.tvFollow.text = "已关注"
           mBinding.tvFollow.setColor(Color.parseColor("#E2E2E2"))
-          mBinding.tvFollow.setStrokeSize(1f.getDp().toInt())
+          mBinding.tvFollow.setStrokeSize(1f.dp.toInt())
           mBinding.tvFollow.setTextColor(Color.parseColor("#B5B5B5"))
           mBinding.tvFollow.clickWithTrigger {
             mViewModel.cancelSocialFollow(uid)

@@ -18,6 +18,7 @@ import com.tortetro.service.util.ext.clickWithTrigger
 import com.tortetro.urho.databinding.ActivityUserInfoEditBinding
 import com.ypx.imagepicker.data.OnImagePickCompleteListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.tortetro.service.util.ext.color
 import java.io.File
 
 class EditUserInfoActivity : BaseVMActivity<LoginViewModel, ActivityUserInfoEditBinding>() {
@@ -76,9 +77,9 @@ class EditUserInfoActivity : BaseVMActivity<LoginViewModel, ActivityUserInfoEdit
             MyWheelViewDialog(this)
                 .setTitle("选择性别")
                 .setButtonText("确定")
-                .setButtonColor(com.tortetro.service.util.ext.color(this, R.color.c44C6B3))
+                .setButtonColor(color(R.color.c44C6B3))
                 .setButtonSize(16)
-                .setDialogStyle(com.tortetro.service.util.ext.color(this, R.color.c44C6B3))
+                .setDialogStyle(color(R.color.c44C6B3))
                 .setItems(listOf("男", "女"))
                 .setOnDialogItemClickListener { index, item ->
                     userDetail.sex = index
@@ -157,9 +158,9 @@ class EditUserInfoActivity : BaseVMActivity<LoginViewModel, ActivityUserInfoEdit
             MyWheelViewDialog(this)
                 .setTitle("选择地区")
                 .setButtonText("确定")
-                .setButtonColor(com.tortetro.service.util.ext.color(this, R.color.c44C6B3))
+                .setButtonColor(color(R.color.c44C6B3))
                 .setButtonSize(16)
-                .setDialogStyle(com.tortetro.service.util.ext.color(this, R.color.c44C6B3))
+                .setDialogStyle(color(R.color.c44C6B3))
                 .setItems(itemList)
                 .setOnDialogItemClickListener { index, item ->
                     userDetail.areaCode = list[index].areaCode
