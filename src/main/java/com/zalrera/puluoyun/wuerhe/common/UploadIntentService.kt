@@ -85,7 +85,7 @@ class UploadIntentService: IntentService("UploadIntentService") {
         var tempTime: Long = 0
 
         files.forEachIndexed { index, file ->
-            subscribeApiNext(dispatchIo2Main(userRemoteDataSource.uploadFile(file, object :
+            userRemoteDataSource.uploadFile(file, object :
                 ProgressRequestListener {
                 override fun onRequestProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
                     if (done) {
@@ -113,9 +113,9 @@ class UploadIntentService: IntentService("UploadIntentService") {
 
                     LiveEventBus.get("UPLOAD_PROGRESS").post(progress / imageList.size)
                 }
-            })), fail = {
+            }).dispatchIo2Main().subscribeApiNext(onError = {
                 LiveEventBus.get("UPLOAD_PROGRESS").post(-1f)
-            }, success = {
+            }, onNext = {
                 fileMap[index] = "${it.full_path ?: ""}?${fileRatioMap[index]}"
                 if (checkAllUploadSuccess(fileMap)) {
                     // Only the success that fills the last empty entry gets here, because each
@@ -147,11 +147,11 @@ class UploadIntentService: IntentService("UploadIntentService") {
             Bitmap.CompressFormat.JPEG)
 
         // 上传封面
-        subscribeApiNext(dispatchIo2Main(userRemoteDataSource.uploadFile(File(filePath), null)),
-            fail = {
+        userRemoteDataSource.uploadFile(File(filePath), null).dispatchIo2Main().subscribeApiNext(
+            onError = {
                 LiveEventBus.get("UPLOAD_PROGRESS").post(-1f)
             },
-            success = {
+            onNext = {
                 LogUtils.e("封面宽度：${videoFirstFrame.width}，封面高度：${videoFirstFrame.height}, 宽高比：${videoFirstFrame.width.toFloat() / videoFirstFrame.height}")
 
                 val videoCoverPath = "${it.full_path}?ratio=${videoFirstFrame.width.toBigDecimal().divide(videoFirstFrame.height.toBigDecimal(), 4, RoundingMode.HALF_DOWN).toPlainString()}"
@@ -198,11 +198,11 @@ class UploadIntentService: IntentService("UploadIntentService") {
             socialFound.longitude = point.longitude
         }
 
-        subscribeApiNext(dispatchIo2Main(socialRemoteDataSource.addNote(socialFound)),
-            fail = {
+        socialRemoteDataSource.addNote(socialFound).dispatchIo2Main().subscribeApiNext(
+            onError = {
                 LiveEventBus.get("UPLOAD_PROGRESS").post(-1f)
             },
-            success = {
+            onNext = {
                 LiveEventBus.get("UPLOAD_PROGRESS").post(100f)
             })
     }

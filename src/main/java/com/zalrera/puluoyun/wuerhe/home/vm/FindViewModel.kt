@@ -24,9 +24,9 @@ class FindViewModel(
         // The page size 20 appears twice; keep the request size and the size passed with the
         // result equal.
         remoteDataSource.getDynamicList(channelId, 20, pageNum).dispatchIo2Main().doOnSubscribe(this)
-            .subscribeApiNext(success = {
+            .subscribeApiNext(onNext = {
                 notifyResultToTopViewModel(it.items, 20)
-            }, error = {
+            }, onError = {
                 this@FindViewModel.loadFailed()
             })
     }

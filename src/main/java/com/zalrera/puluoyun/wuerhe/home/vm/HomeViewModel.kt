@@ -20,7 +20,7 @@ class HomeViewModel(
     fun getChannelList() {
         // Only a successful response updates channelListLive; on failure the previous value stays.
         remoteDataSource.getChannelList().dispatchIo2Main().doOnSubscribe(this)
-            .subscribeApiNext(success = {
+            .subscribeApiNext(onNext = {
                 channelListLive.value = it
             })
     }

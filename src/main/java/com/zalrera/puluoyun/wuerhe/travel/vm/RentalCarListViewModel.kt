@@ -35,16 +35,15 @@ class RentalCarListViewModel(
     val rentalCarOrderPaySuccessLive = MutableLiveData<RentalCarOrder>()
 
     fun getRentalLocationList() {
-        subscribeApiNext(
-            travelRemoteDataSource
+        travelRemoteDataSource
                 .getCarRentalLocationList(100, 1)
                 .dispatchIo2Main()
-                .doOnSubscribe(this),
+                .doOnSubscribe(this).subscribeApiNext(
             {
                 // A failure still posts an empty list, so observers always get a value.
                 rentalLocationListLive.value = emptyList()
             },
-            data = {
+            onNext = {
                 LogUtils.e(it.items.toString())
                 rentalLocationListLive.value = it.items
             }
@@ -52,15 +51,14 @@ class RentalCarListViewModel(
     }
 
     fun getHotCarRentalList() {
-        subscribeApiNext(
-            travelRemoteDataSource
+        travelRemoteDataSource
                 .getHotCarRentalList()
                 .dispatchIo2Main()
-                .doOnSubscribe(this),
+                .doOnSubscribe(this).subscribeApiNext(
             {
                 hotRentalCarListLive.value = emptyList()
             },
-            data = {
+            onNext = {
                 hotRentalCarListLive.value = it
             }
         )
@@ -71,15 +69,14 @@ class RentalCarListViewModel(
      * location, so paging never advances.
      */
     override suspend fun load(isClear: Boolean, pageNum: Int) {
-        subscribeApiNext(
-            travelRemoteDataSource
+        travelRemoteDataSource
                 .getCarRentalList(location, 200, 1)
                 .dispatchIo2Main()
-                .doOnSubscribe(this),
+                .doOnSubscribe(this).subscribeApiNext(
             {
                 notifyResultToTopViewModel(emptyList())
             },
-            data = {
+            onNext = {
                 notifyResultToTopViewModel(it.items)
             }
         )
@@ -89,12 +86,11 @@ class RentalCarListViewModel(
      * No failure handler is passed, so a failed call posts nothing to rentalCarDetailLive.
      */
     fun getRentalCarDetail(id: Int) {
-        subscribeApiNext(
-            travelRemoteDataSource
+        travelRemoteDataSource
                 .getCarRentalDetail(id)
                 .dispatchIo2Main()
-                .doOnSubscribe(this),
-            data = {
+                .doOnSubscribe(this).subscribeApiNext(
+            onNext = {
                 rentalCarDetailLive.value = it
             }
         )
@@ -105,12 +101,11 @@ class RentalCarListViewModel(
         takeTime: String,
         returnTime: String
     ) {
-        subscribeApiNext(
-            travelRemoteDataSource
+        travelRemoteDataSource
                 .addCarRentalOrder(id, returnTime, takeTime)
                 .dispatchIo2Main()
-                .doOnSubscribe(this),
-            data = {
+                .doOnSubscribe(this).subscribeApiNext(
+            onNext = {
                 rentalCarOrderLive.value = it
             }
         )
@@ -121,8 +116,7 @@ class RentalCarListViewModel(
         // The loop ends by signalling an error rather than completing, so it runs only while count
         // stays at 2 or below. count is raised on the main thread after results pass through
         // dispatchIo2Main.
-        subscribeApiNext(
-            travelRemoteDataSource
+        travelRemoteDataSource
                 .getCarRentalOrderDetail(orderNo)
                 // Re-fetch the order every 500 ms until more than two results have arrived
                 .repeatWhen {
@@ -138,8 +132,8 @@ class RentalCarListViewModel(
                     }
                 }
                 .doOnSubscribe(this)
-                .dispatchIo2Main(),
-            data = {
+                .dispatchIo2Main().subscribeApiNext(
+            onNext = {
                 count++
                 if (it.state == 2) {
                     // Only a result with state 2 is posted; other states are dropped, so observers

@@ -40,8 +40,8 @@ class RentalCarOrderListViewModel(
     override suspend fun load(isClear: Boolean, pageNum: Int) {
         travelRemoteDataSource.getCarRentalOrderList(size = 200, page = pageNum).dispatchIo2Main()
             .doOnSubscribe(this@RentalCarOrderListViewModel)
-            .subscribeApiNext(failResp = { notifyResultToTopViewModel(emptyList()) },
-                success = { notifyResultToTopViewModel(it.items) })
+            .subscribeApiNext(onError = { notifyResultToTopViewModel(emptyList()) },
+                onNext = { notifyResultToTopViewModel(it.items) })
     }
 
     fun confirmCarRentalPickup(
@@ -50,7 +50,7 @@ class RentalCarOrderListViewModel(
         // Only a success sets the flag; refresh() then reloads the list so the order shows its new
         // state.
         travelRemoteDataSource.confirmCarRentalPickup(orderNo = orderNo).dispatchIo2Main()
-            .doOnSubscribe(this@RentalCarOrderListViewModel).subscribeApiNext(success = {
+            .doOnSubscribe(this@RentalCarOrderListViewModel).subscribeApiNext(onNext = {
                 this.confirmPickSuccessLive.value = true
                 refresh()
             })
@@ -63,7 +63,7 @@ class RentalCarOrderListViewModel(
         travelRemoteDataSource.postCarRentalComment(
             1, carRentalId, comment, emptyArray(), orderId, pid, star.toString()
         ).dispatchIo2Main().doOnSubscribe(this@RentalCarOrderListViewModel).subscribeApiNext(
-            success = {
+            onNext = {
                 commentSuccessLive.value = true
                 refresh()
             })
@@ -71,7 +71,7 @@ class RentalCarOrderListViewModel(
 
     fun cancelRentalCarOrder(orderNo: String) {
         travelRemoteDataSource.cancelRentalOrder(orderNo = orderNo).dispatchIo2Main()
-            .doOnSubscribe(this@RentalCarOrderListViewModel).subscribeApiNext(success = {
+            .doOnSubscribe(this@RentalCarOrderListViewModel).subscribeApiNext(onNext = {
                 cancelSuccessLive.value = true
                 refresh()
             })
@@ -79,7 +79,7 @@ class RentalCarOrderListViewModel(
 
     fun confirmBackRentalCar(orderNo: String) {
         travelRemoteDataSource.backCarRental(orderNo = orderNo).dispatchIo2Main()
-            .doOnSubscribe(this@RentalCarOrderListViewModel).subscribeApiNext(success = {
+            .doOnSubscribe(this@RentalCarOrderListViewModel).subscribeApiNext(onNext = {
                 backSuccessLive.value = true
                 refresh()
             })
@@ -94,7 +94,7 @@ class RentalCarOrderListViewModel(
             .repeatWhen { it.flatMap { if (count > 2) Observable.error(Throwable("轮询结束")) else Observable.just(1).delay(500, TimeUnit.MILLISECONDS) } }
             .doOnSubscribe(this@RentalCarOrderListViewModel)
             .dispatchIo2Main()
-            .subscribeApiNext(success = {
+            .subscribeApiNext(onNext = {
                 count++
                 if (it.state == 2) {
                     // Only state 2 posts the order; if polling ends first, observers receive

@@ -22,7 +22,7 @@ class TravelViewModel(
         // on success.
         travelRemoteDataSource.getHotCarRentalList().dispatchIo2Main()
             .doOnSubscribe(this@TravelViewModel)
-            .subscribeApiNext(failResp = { hotRentalCarListLive.value = emptyList() }, success = {
+            .subscribeApiNext(onError = { hotRentalCarListLive.value = emptyList() }, onNext = {
                 hotRentalCarListLive.value = it
             })
     }

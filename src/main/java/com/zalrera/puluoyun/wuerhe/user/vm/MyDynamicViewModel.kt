@@ -97,7 +97,7 @@ class MyDynamicViewModel(application: Application, private val socialRemoteDataS
         socialRemoteDataSource.updateDynamicUnreadType(type)
             .doOnSubscribe(this)
             .dispatchIo2Main()
-            .subscribeApiNext(showError = false) {
+            .subscribeApiNext(needToast = false) {
                 // Errors are not shown here, and the value is only ever set to true, so observers
                 // see successes only.
                 updateUnreadLive.value = true
