@@ -1,0 +1,41 @@
+package com.tortetro.service.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.DatePicker
+import android.widget.LinearLayout
+import android.widget.TimePicker
+import java.util.Calendar
+
+/**
+ * Picks a day and a time of day. startDate is the earliest day offered; selectedDate is what the
+ * pickers show, read as a new Calendar each time.
+ */
+class DatePickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    private val datePicker = DatePicker(context)
+    private val timePicker = TimePicker(context).apply { setIs24HourView(true) }
+
+    init {
+        orientation = VERTICAL
+        addView(datePicker)
+        addView(timePicker)
+    }
+
+    var startDate: Calendar = Calendar.getInstance()
+        set(value) {
+            field = value
+            datePicker.minDate = value.timeInMillis - 1000
+        }
+
+    var selectedDate: Calendar
+        get() = Calendar.getInstance().apply {
+            set(datePicker.year, datePicker.month, datePicker.dayOfMonth, timePicker.hour, timePicker.minute, 0)
+        }
+        set(value) {
+            datePicker.updateDate(value.get(Calendar.YEAR), value.get(Calendar.MONTH), value.get(Calendar.DAY_OF_MONTH))
+            timePicker.hour = value.get(Calendar.HOUR_OF_DAY)
+            timePicker.minute = value.get(Calendar.MINUTE)
+        }
+}
