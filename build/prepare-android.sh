@@ -16,18 +16,15 @@ own_packages=com.tortetro.urho:com.tortetro.service:cn.dorsavex.platform.library
 
 # 1. Unpack each AAR once: its classes into target/classes (test-only ones into test-classes),
 #    its res/ rewritten into what Android 10's aapt accepts.
-unpack() { # <aar> <classes dir> [classes only]
-  local aar=$1 classes=$2 name dir parts=('classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml')
-  [ -n "${3:-}" ] && parts=('classes.jar')
+unpack() { # <aar> <classes dir>
+  local aar=$1 classes=$2 name dir
   name=$(basename "$aar" .aar)
   dir=$target/aar/$name
-  [ -f "$dir/.unpacked" ] && return 0
+  [ -f "$dir/.done" ] && return 0
   rm -rf "$dir" && mkdir -p "$dir" "$classes"
-  unzip -q -o "$aar" -d "$dir" "${parts[@]}" 2>/dev/null || true
+  unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
-    # Kotlin finds a library's top-level functions (viewModelScope, lifecycleScope...) through its .kotlin_module.
-    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
   done
   if [ -d "$dir/res" ]; then
     # <id name="x"/> in values is written the long way; a format given again for an android:
@@ -42,27 +39,24 @@ unpack() { # <aar> <classes dir> [classes only]
     # A layout may name an id that is defined later in it.
     find "$dir/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
   fi
-  touch "$dir/.unpacked"
+  touch "$dir/.done"
 }
 for aar in "$target"/aars/*.aar; do unpack "$aar" "$target/classes"; done
 for aar in "$target"/aars-test/*.aar; do unpack "$aar" "$target/test-classes"; done
-# Classes alone: the support library that ARouter's code calls (its resources would clash with androidx's).
-for aar in "$target"/aars-classes/*.aar; do unpack "$aar" "$target/classes" classes-only; done
 
 # 2. The sources that compile: src/main/java less the exclusion list, and stubs/java.
 src=$target/generated-sources/app
 rm -rf "$src" && mkdir -p "$src"
-excluded=$target/excluded-sources
-grep -v '^\s*#' "$base/build/excluded-sources.txt" | sed '/^\s*$/d' > "$excluded" || true
-link_tree() { # <source root> <list of paths to leave out>
-  (cd "$1" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | { grep -vxF -f "$2" || true; } |
-    while read -r f; do
-      mkdir -p "$src/$(dirname "$f")"
-      ln -s "$1/$f" "$src/$f"
-    done
+excluded=$(grep -v '^\s*#' "$base/build/excluded-sources.txt" | sed '/^\s*$/d' || true)
+link_tree() { # <source root>
+  (cd "$1" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
+    if [ "$1" = "$base/src/main/java" ] && printf '%s\n' "$excluded" | grep -qxF "$f"; then continue; fi
+    mkdir -p "$src/$(dirname "$f")"
+    ln -s "$1/$f" "$src/$f"
+  done
 }
-link_tree "$base/src/main/java" "$excluded"
-[ -d "$base/stubs/java" ] && link_tree "$base/stubs/java" /dev/null
+link_tree "$base/src/main/java"
+[ -d "$base/stubs/java" ] && link_tree "$base/stubs/java"
 
 # 3. Resources: the app's own first (they win), then stubs/res, then each AAR's.
 res_args=(-S "$base/src/main/res")
