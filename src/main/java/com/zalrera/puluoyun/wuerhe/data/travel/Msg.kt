@@ -14,5 +14,5 @@ data class Msg(
     /**
      * A null flag falls back to item type 0, so the multi-type list always gets a valid view type.
      */
-    override fun getItemType() = flag ?: 0
+    override val itemType: Int get() = flag ?: 0
 }
