@@ -52,6 +52,25 @@ public final class AppDriver {
     return top();
   }
 
+  /**
+   * Runs the main looper until the condition holds, as time passes on a device: the app's network
+   * calls answer on other threads and post back to the main thread. Fails after ten seconds.
+   */
+  public static void await(java.util.function.BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("the screen did not get there in time");
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
   /** The newest activity that is not finishing. */
   public Activity top() {
     for (int i = started.size() - 1; i >= 0; i--) {
