@@ -198,7 +198,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), CheckAppVersion
         }
         checkVersion()
         // The observed count is shown as the badge on tab 4, the mine tab.
-        dynamicViewModel.getAllDynamicCount().observe(this) {
+        dynamicViewModel.allDynamicCount.observe(this) {
             navigationController?.setMessageNumber(4, it)
         }
     }
@@ -215,7 +215,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), CheckAppVersion
 
     //用户是否创建过草稿
     private fun checkExistNoteDraft() {
-        val localNoteDraftList = LocalNoteDraftManager.localNoteDraftList
+        val localNoteDraftList = LocalNoteDraftManager.getLocalNoteDraftList()
         // Returns on null or empty, so last() never runs on an empty list, where it would throw
         // NoSuchElementException.
         if (localNoteDraftList.isNullOrEmpty()) {
