@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zalrera.puluoyun.wuerhe.di
 
 import com.zalrera.puluoyun.wuerhe.common.pay.PayViewModel
