@@ -71,6 +71,11 @@ public final class AppDriver {
     }
   }
 
+  /** The first activity started: the launcher's. */
+  public Activity first() {
+    return started.get(0).get();
+  }
+
   /** The newest activity that is not finishing. */
   public Activity top() {
     for (int i = started.size() - 1; i >= 0; i--) {
@@ -127,12 +132,58 @@ public final class AppDriver {
     }
   }
 
-  /** Draws the view into a PNG file (needs Robolectric's native graphics). */
-  public static void screenshot(View view, File file) throws IOException {
-    int width = view.getWidth() > 0 ? view.getWidth() : 1080;
-    int height = view.getHeight() > 0 ? view.getHeight() : 1920;
+  /** Taps the shown view under root whose text is exactly text. */
+  public static void click(View root, String text) {
+    View view = find(root, text);
+    if (view == null) {
+      throw new AssertionError("no \"" + text + "\" on the screen: " + visibleText(root));
+    }
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = find(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Draws what a person sees into a PNG file: the top activity and, over it, a showing dialog
+   * (needs Robolectric's native graphics).
+   */
+  public void screenshot(File file) throws IOException {
+    View base = top().getWindow().getDecorView();
+    int width = base.getWidth() > 0 ? base.getWidth() : 1080;
+    int height = base.getHeight() > 0 ? base.getHeight() : 1920;
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-    view.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    base.draw(canvas);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      View window = dialog.getWindow().getDecorView();
+      if (window.getWidth() == 0) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+      }
+      canvas.drawColor(0x99000000);
+      canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+      window.draw(canvas);
+    }
     file.getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
