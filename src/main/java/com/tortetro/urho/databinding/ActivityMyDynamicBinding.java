@@ -15,11 +15,15 @@ public abstract class ActivityMyDynamicBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flContainer;
 
   @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
   public final com.tortetro.service.widget.view.CustomTitleBarView titleBar;
 
-  protected ActivityMyDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContainer, com.tortetro.service.widget.view.CustomTitleBarView titleBar) {
+  protected ActivityMyDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContainer, com.google.android.material.tabs.TabLayout tabLayout, com.tortetro.service.widget.view.CustomTitleBarView titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
+    this.tabLayout = tabLayout;
     this.titleBar = titleBar;
   }
 

@@ -31,9 +31,8 @@ class InputPasswordActivity : BaseVMActivity<LoginViewModel, ActivityInputPwdBin
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        // This is null if the screen was opened without the extra. The value is passed to login
-        // unchanged.
-        val mMobile = intent.getStringExtra(EXTRA_MOBILE)
+        // A missing extra becomes an empty string, which is passed to login unchanged.
+        val mMobile = intent.getStringExtra(EXTRA_MOBILE) ?: ""
         mBinding.apply {
             tvLogin.clickWithTrigger {
                 hideKeyboard()

@@ -39,7 +39,7 @@ class SetPasswordActivity : BaseVMActivity<LoginViewModel, ActivitySetPasswordBi
 
     override fun initVM(): LoginViewModel = getViewModel()
 
-    override fun provideLayoutId(): Int = R.layout.activity_set_pwd
+    override fun provideLayoutId(): Int = R.layout.activity_set_password
 
     override fun startObserve() {
     }

@@ -25,13 +25,9 @@ import com.tortetro.service.util.ext.clickWithTrigger
  */
 class CommentItemProvider(
     val viewModel: PictureDynamicViewModel,
-    private val itemViewType: Int = 1,
-    private val layoutId: Int = R.layout.item_dynamic_comment
+    override val itemViewType: Int = 1,
+    override val layoutId: Int = R.layout.item_dynamic_comment
 ) : BaseItemProvider<DynamicItem>() {
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(holder: BaseViewHolder, item: DynamicItem) {
         Glide.with(context).load(item.avatar ?: "").error(R.drawable.ic_default_avatar)
@@ -78,7 +74,7 @@ class CommentItemProvider(
                         // bizId is stored as noteId before the request starts. commentId comes
                         // from the parsed extra, and the result arrives through socialNoteDynamic,
                         // which DynamicAdapter observes.
-                        viewModel.noteId = item.bizId
+                        viewModel.noteId = item.bizId.toLong()
                         viewModel.getNoteDetailDynamic(commentId)
                     }
                 } else {

@@ -19,13 +19,9 @@ import com.tortetro.service.widget.view.CornerTextView
  * Renders follow notifications (type 0). Tapping anywhere on the row opens the follower's profile.
  */
 class FollowItemProvider(
-    private val itemViewType: Int = 0,
-    private val layoutId: Int = R.layout.item_dynamic_follow
+    override val itemViewType: Int = 0,
+    override val layoutId: Int = R.layout.item_dynamic_follow
 ) : BaseItemProvider<DynamicItem>() {
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(holder: BaseViewHolder, item: DynamicItem) {
         Glide.with(context).load(item.avatar ?: "").error(R.drawable.ic_default_avatar)

@@ -25,13 +25,9 @@ import com.tortetro.service.util.ext.clickWithTrigger
  */
 class LikeAndFavItemProvider(
     val viewModel: PictureDynamicViewModel,
-    private val itemViewType: Int = 2,
-    private val layoutId: Int = R.layout.item_dynamic_like_and_fav
+    override val itemViewType: Int = 2,
+    override val layoutId: Int = R.layout.item_dynamic_like_and_fav
 ) : BaseItemProvider<DynamicItem>() {
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(holder: BaseViewHolder, item: DynamicItem) {
         Glide.with(context).load(item.avatar ?: "").error(R.drawable.ic_default_avatar)
@@ -79,7 +75,7 @@ class LikeAndFavItemProvider(
                         // bizId is stored as noteId before getNoteDetail starts. The note arrives
                         // through socialNote, which DynamicAdapter observes and opens with the
                         // flag set to false.
-                        viewModel.noteId = item.bizId
+                        viewModel.noteId = item.bizId.toLong()
                         viewModel.getNoteDetail()
                     }
                 } else {

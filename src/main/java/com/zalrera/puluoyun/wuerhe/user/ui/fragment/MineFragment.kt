@@ -37,9 +37,9 @@ class MineFragment : BaseVMFragment<LoginViewModel, FragmentMineBinding>() {
             MyDynamicActivity.start(requireContext())
         }
         mBinding.ctvPerson.clickWithTrigger {
-            // With no user info this passes an empty uid and empty nickname, while the photo entry
+            // With no user info this passes uid "0" and an empty nickname, while the photo entry
             // below passes "0" and a null nickname.
-            PersonHomePageActivity.start(requireContext(), "${UserStateHelper.userInfo?.uid ?: ""}", UserStateHelper.userInfo?.nickname ?: "")
+            PersonHomePageActivity.start(requireContext(), "${UserStateHelper.userInfo?.uid ?: "0"}", UserStateHelper.userInfo?.nickname ?: "")
         }
         mBinding.civAvatar.clickWithTrigger {
             EditUserInfoActivity.start(requireContext())

@@ -8,6 +8,7 @@ import com.zalrera.puluoyun.wuerhe.user.vm.MyDynamicViewModel
 import com.tortetro.service.base.fragment.BaseVMFragment
 import com.tortetro.service.util.ext.showEmptyView
 import com.tortetro.urho.databinding.FragmentMyDynamicBinding
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MyDynamicFragment : BaseVMFragment<MyDynamicViewModel, FragmentMyDynamicBinding>() {
@@ -20,10 +21,10 @@ class MyDynamicFragment : BaseVMFragment<MyDynamicViewModel, FragmentMyDynamicBi
     }
 
     override fun initView() {
-        // Both adapters request a PictureDynamicViewModel from this fragment, so Koin gives them
-        // the same instance, scoped to the fragment.
+        // Each adapter observes its own PictureDynamicViewModel (the fragment's and the
+        // activity's), so a tap opens the detail once.
         dynamicAdapter = DynamicAdapter(getViewModel<PictureDynamicViewModel>(), viewLifecycleOwner)
-        dynamicBeforeAdapter = DynamicAdapter(getViewModel<PictureDynamicViewModel>(), viewLifecycleOwner)
+        dynamicBeforeAdapter = DynamicAdapter(getSharedViewModel<PictureDynamicViewModel>(), viewLifecycleOwner)
         mBinding.rvDynamic.adapter = dynamicAdapter
         mBinding.rvDynamicBefore.adapter = dynamicBeforeAdapter
 
@@ -42,14 +43,14 @@ class MyDynamicFragment : BaseVMFragment<MyDynamicViewModel, FragmentMyDynamicBi
 
         // Each emission replaces the adapter's whole list, and the empty view is shown only when
         // that list is empty.
-        mViewModel.getAllDynamicsThisMonth().observe(viewLifecycleOwner, { dynamicItems ->
+        mViewModel.allDynamicsThisMonth.observe(viewLifecycleOwner, { dynamicItems ->
             dynamicAdapter.setNewInstance(dynamicItems.toMutableList())
             if (dynamicItems.isEmpty()) {
                 //处理空数据
                 dynamicAdapter.showEmptyView("本月暂无动态")
             }
         })
-        mViewModel.getAllDynamicsBeforeThisMonth().observe(viewLifecycleOwner, { dynamicItems ->
+        mViewModel.allDynamicsBeforeThisMonth.observe(viewLifecycleOwner, { dynamicItems ->
             dynamicBeforeAdapter.setNewInstance(dynamicItems.toMutableList())
             if (dynamicItems.isEmpty()) {
                 //处理空数据
