@@ -111,10 +111,10 @@ class UploadIntentService: IntentService("UploadIntentService") {
 
                     LogUtils.e("${progress / imageList.size}")
 
-                    LiveEventBus.get("UPLOAD_PROGRESS").post(progress / imageList.size)
+                    LiveEventBus.get<Float>("UPLOAD_PROGRESS").post(progress / imageList.size)
                 }
             }).dispatchIo2Main().subscribeApiNext(onError = {
-                LiveEventBus.get("UPLOAD_PROGRESS").post(-1f)
+                LiveEventBus.get<Float>("UPLOAD_PROGRESS").post(-1f)
             }, onNext = {
                 fileMap[index] = "${it.full_path ?: ""}?${fileRatioMap[index]}"
                 if (checkAllUploadSuccess(fileMap)) {
@@ -149,7 +149,7 @@ class UploadIntentService: IntentService("UploadIntentService") {
         // 上传封面
         userRemoteDataSource.uploadFile(File(filePath), null).dispatchIo2Main().subscribeApiNext(
             onError = {
-                LiveEventBus.get("UPLOAD_PROGRESS").post(-1f)
+                LiveEventBus.get<Float>("UPLOAD_PROGRESS").post(-1f)
             },
             onNext = {
                 LogUtils.e("封面宽度：${videoFirstFrame.width}，封面高度：${videoFirstFrame.height}, 宽高比：${videoFirstFrame.width.toFloat() / videoFirstFrame.height}")
@@ -177,9 +177,9 @@ class UploadIntentService: IntentService("UploadIntentService") {
         }
 
         val socialFound = SocialFound(
-            uid = UserStateHelper.userInfo?.uid ?: 0,
+            authorId = UserStateHelper.userInfo?.uid ?: 0,
             content = content,
-            type = noteType.toString(),
+            noteType = noteType.toString(),
             title = title,
             topic = topic,
         )
@@ -200,10 +200,10 @@ class UploadIntentService: IntentService("UploadIntentService") {
 
         socialRemoteDataSource.addNote(socialFound).dispatchIo2Main().subscribeApiNext(
             onError = {
-                LiveEventBus.get("UPLOAD_PROGRESS").post(-1f)
+                LiveEventBus.get<Float>("UPLOAD_PROGRESS").post(-1f)
             },
             onNext = {
-                LiveEventBus.get("UPLOAD_PROGRESS").post(100f)
+                LiveEventBus.get<Float>("UPLOAD_PROGRESS").post(100f)
             })
     }
 

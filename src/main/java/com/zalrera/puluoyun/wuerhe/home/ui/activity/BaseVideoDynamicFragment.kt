@@ -125,11 +125,12 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
       }
       shareAndMoreDialog.onEditListener {
         val imageItems = ArrayList<ImageItem>()
-        // url is a comma-separated list. "a.mp4,b.jpg" gives two items, both flagged as video when
-        // noteType is "0".
-        socialFound.url?.split(",")?.forEach {
+        // A video note edits its videoUrl with url as the cover; other notes split url, so
+        // "a.jpg,b.jpg" gives two items.
+        (if (socialFound.noteType == "0") socialFound.videoUrl else socialFound.url)?.split(",")?.forEach {
           val imageItem = ImageItem()
           imageItem.path = it
+          imageItem.videoImageUri = socialFound.url
           imageItem.isVideo = socialFound.noteType == "0"
           imageItems.add(imageItem)
         }

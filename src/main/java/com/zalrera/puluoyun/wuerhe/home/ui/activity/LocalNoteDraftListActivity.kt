@@ -52,7 +52,7 @@ class LocalNoteDraftListActivity : BaseBindingActivity<ActivityLocalNoteDraftLis
                     noteDraftAdapter.notifyDataSetChanged()
                     // Listeners on "REFRESH_NOTE_LIST" reload after a delete. The posted object
                     // carries no data.
-                    LiveEventBus.get("REFRESH_NOTE_LIST").post(Any())
+                    LiveEventBus.get<Any>("REFRESH_NOTE_LIST").post(Any())
                     ToastUtils.showShort("删除成功")
                 }
             }

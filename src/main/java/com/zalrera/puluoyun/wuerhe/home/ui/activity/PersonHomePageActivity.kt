@@ -47,7 +47,7 @@ class PersonHomePageActivity : BaseVMActivity<PersonHomePageViewModel, ActivityP
   override fun initView(savedInstanceState: Bundle?) {
     // A missing uid falls back to "0".
     uid = intent.getStringExtra(EXTRA_UID) ?: "0"
-    mViewModel.setUid(uid)
+    mViewModel.uid = uid
     val nickname = intent.getStringExtra(EXTRA_NICKNAME) ?: "小禾苗"
     mBinding.tvName.text = nickname
     // With no logged-in user, the comparison is against an empty string.
@@ -191,15 +191,15 @@ class PersonHomePageActivity : BaseVMActivity<PersonHomePageViewModel, ActivityP
   override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
     LogUtils.e("verticalOffset: $verticalOffset---$appbarHeight")
     if (verticalOffset >= 0)
-      LiveEventBus.get("CAN_REFRESH").post(true)
-    else LiveEventBus.get("CAN_REFRESH").post(false)
+      LiveEventBus.get<Boolean>("CAN_REFRESH").post(true)
+    else LiveEventBus.get<Boolean>("CAN_REFRESH").post(false)
 
     // The offset is 0 when the app bar is fully expanded and grows negative as it collapses. With
     // a height of 600, load-more is allowed only at -600 or lower. Until the first layout sets
     // appbarHeight, it is 0, so an offset of 0 posts true for both flags.
     if (verticalOffset <= -appbarHeight)
-      LiveEventBus.get("CAN_LOAD_MORE").post(true)
-    else LiveEventBus.get("CAN_LOAD_MORE").post(false)
+      LiveEventBus.get<Boolean>("CAN_LOAD_MORE").post(true)
+    else LiveEventBus.get<Boolean>("CAN_LOAD_MORE").post(false)
   }
 
   override fun provideLayoutId(): Int = R.layout.activity_person_home_page

@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.dorsavex.platform.library.ktx.ext.view.gone
@@ -55,13 +56,6 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
     private var locationTip: Tip? = null
 
     override fun startObserve() {
-        // A draft opened here is removed once upload progress reports exactly 100.
-        LiveEventBus.get("UPLOAD_PROGRESS", Float::class.java).observeForever {
-            if (it == 100f) {
-                //上传进度
-                if (draftPosition > -1) LocalNoteDraftManager.removeAt(draftPosition)
-            }
-        }
         mViewModel.editNoteLive.observe(this) {
             ToastUtils.showShort("发布成功")
             if (draftPosition > -1) LocalNoteDraftManager.removeAt(draftPosition)
@@ -102,11 +96,22 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
             // When the cursor is at the end, a space is appended. The new topic then has the
             // "#name " form that publishing extracts.
             if (index < 0 || index >= editable.length) editable.append(" ")
-            else editable.insert(index, "")
+            else editable.insert(index, " ")
         }
     }
 
     private var draftPosition: Int = -1
+
+    /** Listens from this screen's publish until the upload ends; a draft opened here is removed once it reports exactly 100. */
+    private val uploadObserver = object : Observer<Float> {
+        override fun onChanged(value: Float) {
+            if (value == 100f || value == -1f) LiveEventBus.get("UPLOAD_PROGRESS", Float::class.java).removeObserver(this)
+            if (value == 100f) {
+                //上传进度
+                if (draftPosition > -1) LocalNoteDraftManager.removeAt(draftPosition)
+            }
+        }
+    }
 
     private val pictureAdapter = PictureAdapter()
 
@@ -167,7 +172,7 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
             }
         }
         mBinding.etTitle.setText(title ?: "")
-        mBinding.etContent.setText(formatTopicSpan(content ?: ""))
+        mBinding.etContent.setText((content ?: "").formatTopicSpan())
         ViewUtil.addFilter(mBinding.etContent, ViewUtil.getTopicFilter())
         mBinding.titleBar.setOnLeftClickListener {
             onBackPressed()
@@ -241,6 +246,7 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
                 intent.putExtra("content", newContent)
                 intent.putExtra("location", locationTip)
                 intent.putExtra("noteType", if (isVideo) 0 else 1)
+                LiveEventBus.get("UPLOAD_PROGRESS", Float::class.java).observeForever(uploadObserver)
                 startService(intent)
                 MainActivity.start(this)
             }

@@ -135,7 +135,7 @@ class PublishPreviewActivity:BaseBindingActivity<ActivityPublishPreviewBinding>(
                 videoTag.visibility = View.VISIBLE
             else videoTag.visibility = View.GONE
             // Every page posts the same event, and the activity finishes when it receives it.
-            imageView.setOnClickListener { LiveEventBus.get("finish_preview").post(Any()) }
+            imageView.setOnClickListener { LiveEventBus.get<Any>("finish_preview").post(Any()) }
             Glide.with(requireActivity())
                 .load(if (imageItem?.uri!=null) imageItem?.uri else (imageItem?.path?:""))
                     .apply(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
@@ -147,7 +147,7 @@ class PublishPreviewActivity:BaseBindingActivity<ActivityPublishPreviewBinding>(
     override fun initData(savedInstanceState: Bundle?) {
         // Tied to this activity's lifecycle; the bus is global, so a "finish_preview" post from
         // anywhere closes it.
-        LiveEventBus.get("finish_preview").observe(this, Observer {
+        LiveEventBus.get<Any>("finish_preview").observe(this, Observer {
             finish()
         })
     }

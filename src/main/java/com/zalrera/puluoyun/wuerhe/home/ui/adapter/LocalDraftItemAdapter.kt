@@ -11,17 +11,9 @@ import com.zalrera.puluoyun.wuerhe.data.social.LocalDraftItem
  * 草稿条目适配器
  */
 class LocalDraftItemAdapter(
-    private val itemViewType: Int = 1,
-    private val layoutId: Int = R.layout.item_draft_item
+    override val itemViewType: Int = 1,
+    override val layoutId: Int = R.layout.item_draft_item
 ) : BaseItemProvider<Any>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun convert(helper: BaseViewHolder, item: Any) {
         // Items of any other type bind nothing, so a recycled holder keeps whatever it showed
         // last.

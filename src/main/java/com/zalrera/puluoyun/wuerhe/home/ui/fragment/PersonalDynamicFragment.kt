@@ -59,8 +59,8 @@ class PersonalDynamicFragment : BaseVMFragment<PersonHomePageViewModel, Fragment
         // the key it becomes -1, which matches no TYPE_ constant.
         this.type = arguments?.getInt(EXTRA_TYPE, -1) ?: 0
         this.uid = arguments?.getString(EXTRA_UID) ?: "0"
-        mViewModel.setType(type)
-        mViewModel.setUid(uid)
+        mViewModel.type = type
+        mViewModel.uid = uid
         mBinding.rvList.apply {
             layoutManager = ExpandStaggeredManager(2, RecyclerView.VERTICAL)
         }.adapter = findDynamicAdapter.apply {
@@ -163,7 +163,7 @@ class PersonalDynamicFragment : BaseVMFragment<PersonHomePageViewModel, Fragment
         LiveEventBus.get("CAN_LOAD_MORE", Boolean::class.java).observe(viewLifecycleOwner, Observer {
             mBinding.smartRefresh.setEnableLoadMore(it)
         })
-        LiveEventBus.get("REFRESH_NOTE_LIST").observe(viewLifecycleOwner,{
+        LiveEventBus.get<Any>("REFRESH_NOTE_LIST").observe(viewLifecycleOwner,{
             mViewModel.refresh()
         })
     }
