@@ -3,6 +3,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -373,7 +374,11 @@ final class Social {
         if (b.has("publicState") && r.str("publicState") != null) n.publicState = Boolean.parseBoolean(r.str("publicState"));
         if ((n.title == null || n.title.trim().isEmpty()) && (n.content == null || n.content.trim().isEmpty())) throw fail("标题和内容不能都为空");
         if (!"0".equals(n.noteType) && !"1".equals(n.noteType)) throw fail("noteType 需为 0（视频）或 1（图片）");
-        if (n.topic != null && !n.topic.trim().isEmpty()) for (String t : n.topic.split("[,#\\s]+")) if (!t.isEmpty()) topic(t);
+        if (n.topic != null && n.topic.trim().startsWith("[")) {
+            // the app sends its chosen topics as a JSON list of {topicName, id}
+            for (JsonElement e : JsonParser.parseString(n.topic).getAsJsonArray())
+                if (e.isJsonObject() && e.getAsJsonObject().has("topicName")) topic(e.getAsJsonObject().get("topicName").getAsString());
+        } else if (n.topic != null && !n.topic.trim().isEmpty()) for (String t : n.topic.split("[,#\\s]+")) if (!t.isEmpty()) topic(t);
         n.updateTime = StubServer.now();
     }
 

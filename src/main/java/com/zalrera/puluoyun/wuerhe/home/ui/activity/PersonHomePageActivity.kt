@@ -45,8 +45,8 @@ class PersonHomePageActivity : BaseVMActivity<PersonHomePageViewModel, ActivityP
   private var isSelf = false
 
   override fun initView(savedInstanceState: Bundle?) {
-    // A missing uid falls back to "0".
-    uid = intent.getStringExtra(EXTRA_UID) ?: "0"
+    // A missing or empty uid (Mine's entry when no one is logged in) falls back to "0".
+    uid = intent.getStringExtra(EXTRA_UID)?.ifEmpty { null } ?: "0"
     mViewModel.uid = uid
     val nickname = intent.getStringExtra(EXTRA_NICKNAME) ?: "小禾苗"
     mBinding.tvName.text = nickname

@@ -96,7 +96,7 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
             // When the cursor is at the end, a space is appended. The new topic then has the
             // "#name " form that publishing extracts.
             if (index < 0 || index >= editable.length) editable.append(" ")
-            else editable.insert(index, " ")
+            else editable.insert(index, "")
         }
     }
 
