@@ -16,6 +16,8 @@ abstract class BaseFragment : Fragment() {
 
     private var progressDialogFragment: ProgressDialogFragment? = null
 
+    lateinit var mRootView: View
+
     abstract fun provideLayoutId(): Int
 
     abstract fun initView()
@@ -27,7 +29,8 @@ abstract class BaseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(provideLayoutId(), container, false)
+        mRootView = inflater.inflate(provideLayoutId(), container, false)
+        return mRootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,4 +33,6 @@ data class SocialFound(
     var videoUrl: String? =null,
     var following:Int?=0,
     var notNotifyVideo: Boolean? = false
-):Serializable
+):Serializable {
+    val type: String? get() = noteType
+}

@@ -214,7 +214,7 @@ class PictureDynamicViewModel(
             // comment without checking for null.
             if (noteComment.reply == null) {
                 noteComment.reply = SocialCommentReply(
-                    records = mutableListOf(),
+                    records = arrayListOf(),
                 )
             }
             // The nickname comes from the current user and falls back to "" when there is no user
@@ -222,6 +222,19 @@ class PictureDynamicViewModel(
             noteComment.nickname = UserStateHelper.userInfo?.nickname ?: ""
             postNoteCommentLive.value = noteComment
         }
+    }
+
+    /**
+     * 评论笔记，或回复所选的评论（commentId 为 0 时没有所选评论）
+     */
+    fun publishFoundCommentReply(content: String, replyType: Int, toUid: Long, commentId: Int, replyId: Int) {
+        if (commentId == 0) postNoteCommend(content)
+        else if (replyType == ReplyTypeEnum.TYPE_REPLY.type) replyNoteComment(commentId, content, replyId, replyType, "")
+        else replyNoteComment(commentId, content)
+    }
+
+    fun publishVideoCommentReply(content: String, replyType: Int, toUid: Long, commentId: Int, replyId: Long) {
+        publishFoundCommentReply(content, replyType, toUid, commentId, replyId.toInt())
     }
 
     /**
@@ -286,12 +299,12 @@ class PictureDynamicViewModel(
             if (replyType==ReplyTypeEnum.TYPE_REPLY.type) {
                 likeReplyRecordLive.value = ReplyRecord().apply {
                     this.likeState="0"
-                    this.likeNum= it?:0
+                    this.likes= it?:0
                 }
             }else {
                 likeCommentLive.value = NoteComment().apply {
                     this.likeState="0"
-                    this.likeNum= it?:0
+                    this.likes= it?:0
                 }
             }
             ToastUtils.showShort("取消点赞成功")
@@ -348,7 +361,7 @@ class PictureDynamicViewModel(
             deleteCommentLive.value = commentType
         }
     }
-    val replyRecordListLive = MutableLiveData<List<ReplyRecord>?>()
+    val replyRecordListLive = MutableLiveData<List<ReplyRecord>>()
     /**
      * 分页获取评论的更多回复
      */
@@ -409,6 +422,11 @@ class PictureDynamicViewModel(
     }
 
     val followRelativeLive = MutableLiveData<Int?>()
+
+    /**
+     * The follow relation the detail screen's follow button shows (1 and 2 mean followed).
+     */
+    val isFollowedLive = MutableLiveData<Int?>()
 
     /**
      * 添加关注相关

@@ -74,10 +74,10 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
     // The note argument must be present, because a null result fails the non-null cast.
     socialFound = arguments?.getSerializable(EXTRA_SOCIAL_FOUND) as SocialFound
     position = arguments?.getInt(EXTRA_POSITION) ?: 0
-    mViewModel.setNoteId(socialFound.id ?: 0)
+    mViewModel.noteId = socialFound.id ?: 0
     tvTitle.text = socialFound.title ?: ""
     tvTitle.setGone(socialFound.title.isNullOrEmpty())
-    tvContent.text = formatTopicSpan(socialFound.content ?: "")
+    tvContent.text = (socialFound.content ?: "").formatTopicSpan()
     tvContent.setGone(socialFound.content.isNullOrEmpty())
     tvLink.text = "@" + (socialFound.nickname ?: "小禾苗")
 
@@ -223,7 +223,7 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
     mViewModel.deleteNoteLive.observe(this) {
       ToastUtils.showShort("删除成功")
       // Notifies listeners on "REFRESH_NOTE_LIST" before closing the host activity.
-      LiveEventBus.get("REFRESH_NOTE_LIST").post(Object())
+      LiveEventBus.get<Any>("REFRESH_NOTE_LIST").post(Object())
       requireActivity().finish()
     }
   }

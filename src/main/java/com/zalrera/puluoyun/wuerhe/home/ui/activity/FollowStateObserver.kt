@@ -6,7 +6,7 @@ import cn.dorsavex.platform.library.util.util.ColorUtils
 import com.zalrera.puluoyun.wuerhe.R
 import com.tortetro.service.util.ext.clickWithTrigger
 
-class FollowStateObserver(val activity: PictureDynamicsDetailActivity) : Observer<Int> {
+class FollowStateObserver(val activity: PictureDynamicsDetailActivity) : Observer<Int?> {
     override fun onChanged(integer: Int?) {
         // Both 1 and 2 count as followed; null or any other value shows the follow button.
         val isFollowed = integer == 1 || integer == 2

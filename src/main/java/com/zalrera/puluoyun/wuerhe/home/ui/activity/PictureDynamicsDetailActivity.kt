@@ -62,7 +62,7 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
 
     lateinit var socialFound: SocialFound
     private var commentId: Int = -1
-    private val dynamicCommentAdapter = DynamicCommentAdapter()
+    val dynamicCommentAdapter = DynamicCommentAdapter()
 
     override fun provideLayoutId(): Int = R.layout.activity_picture_dynamic_detail
 
@@ -75,12 +75,8 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
         commentId = intent.getIntExtra(EXTRA_commentId, -1)
         mBinding.ivAvatar.loadImage(socialFound.avatar)
         mBinding.tvName.text = socialFound.nickname ?: "小禾苗"
-        mBinding.titleBar.setOnRightImgClickListener {
-            mViewModel.deleteNote()
-        }
-        mBinding.tvToComment.clickWithTrigger {
-            mViewModel.publishComment(socialFound.id ?: 0)
-        }
+        mBinding.titleBar.setOnRightImgClickListener(ShareAndMoreAction(this))
+        mBinding.tvToComment.clickWithTrigger(block = ReturnCommentAction(this))
 
         mBinding.rvCommentList.adapter = dynamicCommentAdapter
 
@@ -164,13 +160,9 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
             if (isFav) mViewModel.unCollectSocialNote(socialFound.id ?: 0)
             else mViewModel.collectSocialNote(socialFound.id ?: 0)
         }
-        mBinding.tvComment.clickWithTrigger {
-            mViewModel.publishComment(socialFound.id ?: 0)
-        }
+        mBinding.tvComment.clickWithTrigger(block = ReturnCommentClick(this))
 
-        dynamicCommentAdapter.setOnItemChildClickListener { adapter, view, position ->
-            mViewModel.publishComment(socialFound.id ?: 0)
-        }
+        dynamicCommentAdapter.setOnItemChildClickListener(CommentChildClick(this))
 
         dynamicCommentAdapter.onReplyLikeClickListener {
             // This is kept so that likeReplyRecordLive and a reply deletion update this exact
@@ -194,9 +186,7 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
             }
         }
 
-        dynamicCommentAdapter.setOnItemClickListener { adapter, view, position ->
-            mViewModel.publishComment(socialFound.id ?: 0)
-        }
+        dynamicCommentAdapter.setOnItemClickListener(CommentItemClickListener(this))
         dynamicCommentAdapter.onReplyLoadMoreListener { position, item ->
             mCommentPosition = position
             item.reply?.let { reply ->
@@ -211,20 +201,20 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
                 }
             }
         }
-        dynamicCommentAdapter.onReplyItemClickListener { position, item ->
-        }
+        dynamicCommentAdapter.onReplyItemClickListener(ReplyRecordClickAction(this))
 
-        dynamicCommentAdapter.onReplyClickMoreListener { position, item ->
-        }
+        dynamicCommentAdapter.onReplyClickMoreListener(ReplyRecordLongClickAction(this))
     }
 
-    private var mCommentPosition: Int = 0
-    private var mReplyRecord: ReplyRecord? = null
-    private var noteComment: NoteComment? = null
+    var mCommentPosition: Int = 0
+    var mReplyRecord: ReplyRecord? = null
+    var noteComment: NoteComment? = null
+
+    fun isLogin() = UserStateHelper.hasLogin()
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        mViewModel.setNoteId(socialFound.id ?: 0)
+        mViewModel.noteId = socialFound.id ?: 0
         mViewModel.getNoteDetail()
         mViewModel.getCommentList(if (commentId == -1) null else commentId)
         // The follow state is not requested for the user's own note. Without a logged-in user the
@@ -240,7 +230,7 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
             socialFound.publicState = it
             // The event key must match the key the note lists subscribe to, or they will not
             // refresh.
-            LiveEventBus.get("REFRESH_NOTE_LIST").post(Any()) // 刷新所有列表上面的数据。
+            LiveEventBus.get<Any>("REFRESH_NOTE_LIST").post(Any()) // 刷新所有列表上面的数据。
         }
         mViewModel.deleteCommentLive.observe(this) {
             ToastUtils.showShort("删除成功")
@@ -264,7 +254,7 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
         mViewModel.deleteNoteLive.observe(this) {
             ToastUtils.showShort("删除成功")
             // Lists are told to refresh before the screen closes, so they drop the deleted note.
-            LiveEventBus.get("REFRESH_NOTE_LIST").post(Any()) // 刷新所有列表上面的数据。
+            LiveEventBus.get<Any>("REFRESH_NOTE_LIST").post(Any()) // 刷新所有列表上面的数据。
             finishActivity()
         }
         mViewModel.likeCommentLive.observe(this) {
@@ -358,8 +348,9 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
         mViewModel.followRelativeLive.observe(this) {
             // This copies the fetched follow relation into the live value that the follow button
             // state reads.
-            mViewModel.isFollowedLive.value = it.isFollowed
+            mViewModel.isFollowedLive.value = it
         }
+        mViewModel.isFollowedLive.observe(this, FollowStateObserver(this))
     }
 
 

@@ -16,8 +16,8 @@ import com.tortetro.service.widget.DrawableTextView
  * 社交发现项条目适配器
  */
 class SocialFoundItemAdapter(
-    private val itemViewType: Int = 2,
-    private val layoutId: Int = R.layout.item_find
+    override val itemViewType: Int = 2,
+    override val layoutId: Int = R.layout.item_find
 ) : BaseItemProvider<Any>() {
 
     /**
@@ -27,13 +27,6 @@ class SocialFoundItemAdapter(
         addChildClickViewIds(
             R.id.tvLike
         )
-    }
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
 

@@ -45,7 +45,7 @@ class VideoCommentListPopup(
         super.onViewCreated(contentView)
         binding = PopupVideoCommentListBinding.bind(contentView)
         binding.rvList.adapter = dynamicCommentAdapter
-        dynamicCommentAdapter.setNewInstance(commentList)
+        dynamicCommentAdapter.setNewInstance(commentList.toMutableList())
         // This first shows the count of loaded comments. setNoteCommentCount replaces it with an
         // external total.
         binding.tvTitle.text = "共${commentList.size}条评论"
@@ -282,7 +282,7 @@ class VideoCommentListPopup(
     fun setCommentList(commentList: List<NoteComment>) {
         // This replaces the adapter data but leaves the title text unchanged.
         this.commentList = commentList
-        dynamicCommentAdapter.setNewInstance(commentList)
+        dynamicCommentAdapter.setNewInstance(commentList.toMutableList())
     }
 
     /**

@@ -78,7 +78,7 @@ class FindChildFragment : BaseVMFragment<FindViewModel, FragmentFindChildBinding
             // A true first value marks a fresh first page that replaces the list; otherwise the
             // page is appended.
             if (it.first) {
-                findDynamicAdapter.setNewInstance(it.second)
+                findDynamicAdapter.setNewInstance(it.second.toMutableList())
             } else {
                 findDynamicAdapter.addData(it.second)
             }

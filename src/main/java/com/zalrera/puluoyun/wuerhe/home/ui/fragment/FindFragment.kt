@@ -159,7 +159,7 @@ class FindFragment : BaseVMFragment<HomeViewModel, FragmentFindBinding>() {
 
         mBinding.ivAdd.clickWithTrigger {
             // Opens the picker with an empty starting selection.
-            PickNavigator.toPick(requireActivity(), mutableListOf())
+            PickNavigator.toPick(requireActivity(), arrayListOf())
         }
     }
 }

@@ -108,7 +108,7 @@ class VideoFragment : BaseVMFragment<PictureDynamicViewModel, FragmentVideoBindi
      */
     override fun onPause() {
         super.onPause()
-        LiveEventBus.get("VIDEO_STATUS").post(false)
+        LiveEventBus.get<Boolean>("VIDEO_STATUS").post(false)
     }
 
     /**
@@ -116,6 +116,6 @@ class VideoFragment : BaseVMFragment<PictureDynamicViewModel, FragmentVideoBindi
      */
     override fun onResume() {
         super.onResume()
-        LiveEventBus.get("VIDEO_STATUS").post(true)
+        LiveEventBus.get<Boolean>("VIDEO_STATUS").post(true)
     }
 }
