@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zalrera.puluoyun.wuerhe.R
 import com.zalrera.puluoyun.wuerhe.data.social.SocialFound
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.PictureDynamicsDetailActivity
+import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicActivity
 import com.zalrera.puluoyun.wuerhe.home.ui.adapter.FindDynamicAdapter
 import com.zalrera.puluoyun.wuerhe.home.vm.FindViewModel
 import com.zalrera.puluoyun.wuerhe.home.vm.PictureDynamicViewModel
@@ -38,7 +39,9 @@ class FindChildFragment : BaseVMFragment<FindViewModel, FragmentFindChildBinding
         mBinding.rvFind.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.rvFind.adapter = findDynamicAdapter.apply {
             setOnItemClickListener { adapter, view, position ->
-                PictureDynamicsDetailActivity.start(requireContext(), findDynamicAdapter.getItem(position))
+                val item = findDynamicAdapter.getItem(position)
+                if (item.noteType == "0") VideoDynamicActivity.start(requireContext(), item)
+                else PictureDynamicsDetailActivity.start(requireContext(), item)
             }
             // 点赞
             setOnItemChildClickListener { adapter, view, position ->
