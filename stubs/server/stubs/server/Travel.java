@@ -447,20 +447,20 @@ final class Travel {
             if (o.state != 2) throw fail("当前订单状态不能取车");
             o.state = 3;
             o.rentalTakeTime = StubServer.now();
-            return NONE;
+            return true;
         });
         s.post(v1 + "/carRental/order/back", r -> {
             RentalOrder o = rental(r);
             if (o.state != 3) throw fail("当前订单状态不能还车");
             o.state = 4;
-            return NONE;
+            return true;
         });
         s.post(v1 + "/carRental/order/cancel", r -> {
             RentalOrder o = rental(r);
             if (o.state > 2) throw fail("当前订单状态不能取消");
             o.state = 6;
             cars.get(o.rentalId).carCount++;
-            return NONE;
+            return true;
         });
         s.get(v1 + "/carRentalComment/list", r -> {
             int company = r.qInt("companyId", -1);
@@ -475,9 +475,10 @@ final class Travel {
         });
         s.post(v1 + "/carRentalComment/post", r -> {
             long uid = r.uid();
-            String no = r.need("orderId");
-            RentalOrder o = rentalOrders.get(no);
+            String id = r.need("orderId");
+            RentalOrder o = rentalOrders.values().stream().filter(x -> String.valueOf(x.id).equals(id)).findFirst().orElse(null);
             if (o == null || o.uid != uid) throw fail("订单不存在");
+            String no = o.orderNo;
             if (o.state != 5) throw fail("订单完成后才能评价");
             RentalComment c = new RentalComment();
             c.id = nextId++;
@@ -500,21 +501,21 @@ final class Travel {
                 throw fail("已追评");
             }
             rentalComments.put(c.id, c);
-            return NONE;
+            return true;
         });
         s.post(v1 + "/carRentalComment/like", r -> {
             long uid = r.uid();
             RentalComment c = rentalComments.get((int) r.lng("commentId", -1));
             if (c == null) throw fail("评论不存在");
             c.likes.add(uid);
-            return NONE;
+            return true;
         });
         s.post(v1 + "/carRentalComment/unlike", r -> {
             long uid = r.uid();
             RentalComment c = rentalComments.get((int) r.lng("commentId", -1));
             if (c == null) throw fail("评论不存在");
             c.likes.remove(uid);
-            return NONE;
+            return true;
         });
 
         s.get(v1 + "/kuaiOrder/user/estimate", r -> {

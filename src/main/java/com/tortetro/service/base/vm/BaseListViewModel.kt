@@ -27,7 +27,7 @@ abstract class BaseListViewModel<DATA>(application: Application) : WhBaseViewMod
 
     private var isClear = true
 
-    val dataListLive = MutableLiveData<Pair<Boolean, List<DATA>>>()
+    val dataListLive = MutableLiveData<Pair<Boolean, MutableList<DATA>>>()
 
     private val list = mutableListOf<DATA>()
 

@@ -38,9 +38,8 @@ class HomeStayListActivity : BaseVMActivity<HotelListViewModel, ActivityHotelLis
             // Rows come straight from the top-level homeStayList. Nothing is loaded from the view
             // model.
             setNewInstance(homeStayList)
-            // Position is ignored, so every row opens the same detail screen.
             setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-                HomeStayDetailActivity.start(this@HomeStayListActivity)
+                HomeStayDetailActivity.start(this@HomeStayListActivity, position)
             }
         }
     }

@@ -146,7 +146,7 @@ class RentalCarDetailActivity :
                                 binding.ivCarDetail.loadImage(
                                     image,
                                     ImageOptions().also { op ->
-                                        op.setError(R.drawable.img_car)
+                                        op.error = R.drawable.img_car
                                     })
                             }
                             mBinding.llImageContainer.addView(view)

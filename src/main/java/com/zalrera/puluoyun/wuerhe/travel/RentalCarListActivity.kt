@@ -3,6 +3,7 @@ package com.zalrera.puluoyun.wuerhe.travel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrera.puluoyun.wuerhe.R
@@ -69,6 +70,8 @@ class RentalCarListActivity : BaseVMActivity<RentalCarListViewModel, ActivityRen
         mViewModel.getRentalLocationList()
     }
 
+    override fun provideLayoutId(): Int = R.layout.activity_rental_car_list
+
     // 初始化 VM
     override fun initVM(): RentalCarListViewModel {
         return getViewModel()
@@ -127,10 +130,9 @@ class RentalCarListActivity : BaseVMActivity<RentalCarListViewModel, ActivityRen
                     // The label shows "全部" for position 0 while the view model gets an empty
                     // location.
                     mBinding.tvLocation.text = mLocationList[it]
-                    mViewModel.setLocation(
+                    mViewModel.location =
                         if (it == 0) ""
                         else mLocationList[it]
-                    )
                     // Reloads from the first page so the new location filter applies.
                     mViewModel.refresh()
                     dismiss()
@@ -153,7 +155,7 @@ class RentalCarListActivity : BaseVMActivity<RentalCarListViewModel, ActivityRen
             if (carImg.isNullOrEmpty()) {
                 holder.setImageResource(R.id.ivCar, R.drawable.img_car)
             } else {
-                loadImage(holder.getView(R.id.ivCar), carImg[0], R.drawable.img_car)
+                holder.getView<ImageView>(R.id.ivCar).loadImage(carImg[0], R.drawable.img_car)
             }
 
             // 车辆名称

@@ -49,7 +49,7 @@ class RentalCarOrderListActivity :
             }
             setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(
-                    adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int
+                    adapter: BaseQuickAdapter<*, *>, view: View, position: Int
                 ) {
                     val order: RentalCarOrder = rentalCarOrderAdapter.getItem(position)
                     if (view.id == R.id.tvOperate) {

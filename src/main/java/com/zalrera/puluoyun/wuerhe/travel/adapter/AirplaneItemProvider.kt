@@ -10,17 +10,9 @@ import com.tortetro.service.util.ext.clickWithTrigger
 const val TYPE_PRIVATE_AIRPLANE = 3
 
 class AirplaneItemProvider(
-    private val itemViewType: Int = TYPE_PRIVATE_AIRPLANE,
-    private val layoutId: Int = R.layout.item_private_airplane_2
+    override val itemViewType: Int = TYPE_PRIVATE_AIRPLANE,
+    override val layoutId: Int = R.layout.item_private_airplane_2
 ) : BaseItemProvider<Any>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     /**
      * The item is not read. Every row of this type opens the same private flight detail screen,
      * and only the slFlight view responds to clicks, not the whole row.

@@ -12,17 +12,9 @@ import com.tortetro.service.util.ext.clickWithTrigger
 const val TYPE_CAR = 2
 
 class CarItemProvider(
-    private val itemViewType: Int = TYPE_CAR,
-    private val layoutId: Int = R.layout.item_rental_car
+    override val itemViewType: Int = TYPE_CAR,
+    override val layoutId: Int = R.layout.item_rental_car
 ) : BaseItemProvider<Any>() {
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items that are not RentalCar are not bound, so the row keeps whatever it showed before.

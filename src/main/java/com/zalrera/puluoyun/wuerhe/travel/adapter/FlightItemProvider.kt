@@ -10,17 +10,9 @@ import com.tortetro.service.widget.view.ArriveLocationView
 const val TYPE_FLIGHT = 1
 
 class FlightItemProvider(
-    private val itemViewType: Int = TYPE_FLIGHT,
-    private val layoutId: Int = R.layout.item_flight
+    override val itemViewType: Int = TYPE_FLIGHT,
+    override val layoutId: Int = R.layout.item_flight
 ) : BaseItemProvider<Any>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun convert(helper: BaseViewHolder, item: Any) {
         val tvDestination: ArriveLocationView = helper.getView(R.id.tvDestination)
         // Only adapter positions 2 and 3 get route, price and time set, and the item value is

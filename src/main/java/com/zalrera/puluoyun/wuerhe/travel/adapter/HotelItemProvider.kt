@@ -8,17 +8,9 @@ import com.zalrera.puluoyun.wuerhe.travel.HomeStayDetailActivity
 const val TYPE_HOTEL = 5
 
 class HotelItemProvider(
-    private val itemViewType: Int = TYPE_HOTEL,
-    private val layoutId: Int = R.layout.item_hot_hotel
+    override val itemViewType: Int = TYPE_HOTEL,
+    override val layoutId: Int = R.layout.item_hot_hotel
 ) : BaseItemProvider<Any>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     /**
      * The item is not read. Every hotel row opens the same home-stay detail screen, using a plain
      * click listener rather than clickWithTrigger.

@@ -8,17 +8,9 @@ import com.zalrera.puluoyun.wuerhe.travel.TicketDetailActivity
 const val TYPE_TICKET = 4
 
 class TicketItemProvider(
-    private val itemViewType: Int = TYPE_TICKET,
-    private val layoutId: Int = R.layout.item_hot_ticket
+    override val itemViewType: Int = TYPE_TICKET,
+    override val layoutId: Int = R.layout.item_hot_ticket
 ) : BaseItemProvider<Any>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun convert(helper: BaseViewHolder, item: Any) {
         helper.itemView.setOnClickListener {
             TicketDetailActivity.start(context)

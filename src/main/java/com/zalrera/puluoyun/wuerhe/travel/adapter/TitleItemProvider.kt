@@ -12,17 +12,9 @@ import com.tortetro.service.util.ext.clickWithTrigger
 const val TYPE_TITLE = 0
 
 class TitleItemProvider(
-    private val itemViewType: Int = TYPE_TITLE,
-    private val layoutId: Int = R.layout.item_title
+    override val itemViewType: Int = TYPE_TITLE,
+    override val layoutId: Int = R.layout.item_title
 ) : BaseItemProvider<Any>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun convert(helper: BaseViewHolder, item: Any) {
         // Items that are not a String leave the title text unchanged.
         if (item is String) {

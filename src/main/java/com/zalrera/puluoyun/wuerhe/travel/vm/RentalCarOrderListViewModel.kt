@@ -38,7 +38,7 @@ class RentalCarOrderListViewModel(
      * as a success.
      */
     override suspend fun load(isClear: Boolean, pageNum: Int) {
-        travelRemoteDataSource.getCarRentalOrderList(size = 200, page = pageNum).dispatchIo2Main()
+        travelRemoteDataSource.getCarRentalOrderList(limit = 200, page = pageNum).dispatchIo2Main()
             .doOnSubscribe(this@RentalCarOrderListViewModel)
             .subscribeApiNext(onError = { notifyResultToTopViewModel(emptyList()) },
                 onNext = { notifyResultToTopViewModel(it.items) })
