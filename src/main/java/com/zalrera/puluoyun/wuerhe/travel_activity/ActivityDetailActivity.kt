@@ -119,7 +119,7 @@ class ActivityDetailActivity : BaseVMActivity<ActivityViewModel, ActivityActivit
                     R.id.ivLike -> {
                         if (it.likeState == "1") {
                             // mode 1 unlikes a top-level comment. The reply handler passes 0.
-                            mViewModel.unlikeActivityComment(likingId = it.likeId ?: 0, mode = 1)
+                            mViewModel.unlikeActivityComment(id = it.likeId ?: 0, replyType = 1)
                         } else {
                             mViewModel.likeActivityComment(
                                 it.id ?: 0,
@@ -156,7 +156,7 @@ class ActivityDetailActivity : BaseVMActivity<ActivityViewModel, ActivityActivit
             val commentDialog =
                 ReturnCommentDialog(this, item.nickname ?: "")
             commentDialog.onCommentFinished {
-                mViewModel.replyActivityComment(receiptCommendId = item.id ?: 0, it)
+                mViewModel.replyActivityComment(commentId = item.id ?: 0, it)
             }
             commentDialog.showPopupWindow()
         }
@@ -166,7 +166,7 @@ class ActivityDetailActivity : BaseVMActivity<ActivityViewModel, ActivityActivit
             this.mReplyRecord = it
 
             if (it.likeState == "1") {
-                mViewModel.unlikeActivityComment(likingId = it.likeId ?: 0, mode = 0)
+                mViewModel.unlikeActivityComment(id = it.likeId ?: 0, replyType = 0)
             } else {
                 mViewModel.likeActivityCommentReply(
                     it.id ?: 0,
@@ -188,9 +188,9 @@ class ActivityDetailActivity : BaseVMActivity<ActivityViewModel, ActivityActivit
             val current = item.reply?.current ?: 0
             // Pages after the last loaded reply. For example, current 1 requests page 2.
             mViewModel.getReplyMoreCommentList(
-                id = item.id ?: 0,
-                pid = lastReplyRecord.id ?: 0,
-                current = current + 1
+                commentId = item.id ?: 0,
+                replyId = lastReplyRecord.id ?: 0,
+                pageNum = current + 1
             )
         }
 
@@ -200,7 +200,7 @@ class ActivityDetailActivity : BaseVMActivity<ActivityViewModel, ActivityActivit
             val commentDialog = ReturnCommentDialog(this, item.fromNickName ?: "")
             commentDialog.onCommentFinished {
                 mViewModel.replyActivityComment(
-                    receiptCommendId = item.commentId?.toInt() ?: 0,
+                    commentId = item.commentId?.toInt() ?: 0,
                     it,
                     item.id ?: 0,
                     1,

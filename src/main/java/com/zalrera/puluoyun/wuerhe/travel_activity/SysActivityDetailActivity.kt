@@ -29,7 +29,7 @@ class SysActivityDetailActivity :
     }
 
     override fun startObserve() {
-        mViewModel.getSocialActivityDetail().observe(this, {
+        mViewModel.socialActivityDetail.observe(this, {
             it.apply {
                 mBinding.ivActivity.loadImage(cover
                     ?: "", ImageOptions().also {
@@ -71,7 +71,7 @@ class SysActivityDetailActivity :
             }
         })
         // Each success emission greys out the join button and blocks further taps.
-        mViewModel.getParticipateSocialActivityLive().observe(this, {
+        mViewModel.participateSocialActivityLive.observe(this, {
             ToastUtils.showShort("参与成功")
             mBinding.slJoin.setBackgroundColor(
                 ContextCompat.getColor(this@SysActivityDetailActivity,

@@ -156,7 +156,7 @@ class ActivityViewModel(
      * Returns 0 until socialActivityDetail holds a value. Comment, count and reply calls made
      * before the detail arrives therefore send id 0.
      */
-    fun getActivityId() = socialActivityDetail.value?.id ?: 0L
+    fun getActivityId() = socialActivityDetail.value?.id?.toLong() ?: 0L
 
     /**
      * 获取评论列表

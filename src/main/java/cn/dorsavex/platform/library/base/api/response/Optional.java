@@ -18,4 +18,9 @@ public class Optional<T> {
     public T get() {
         return value;
     }
+
+    /** The payload, null included (read as includeNull from Kotlin). */
+    public T getIncludeNull() {
+        return value;
+    }
 }
