@@ -74,10 +74,10 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
     // The note argument must be present, because a null result fails the non-null cast.
     socialFound = arguments?.getSerializable(EXTRA_SOCIAL_FOUND) as SocialFound
     position = arguments?.getInt(EXTRA_POSITION) ?: 0
-    mViewModel.setNoteId(socialFound.id ?: 0)
+    mViewModel.noteId = socialFound.id ?: 0
     tvTitle.text = socialFound.title ?: ""
     tvTitle.setGone(socialFound.title.isNullOrEmpty())
-    tvContent.text = formatTopicSpan(socialFound.content ?: "")
+    tvContent.text = (socialFound.content ?: "").formatTopicSpan()
     tvContent.setGone(socialFound.content.isNullOrEmpty())
     tvLink.text = "@" + (socialFound.nickname ?: "小禾苗")
 
@@ -125,11 +125,12 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
       }
       shareAndMoreDialog.onEditListener {
         val imageItems = ArrayList<ImageItem>()
-        // url is a comma-separated list. "a.mp4,b.jpg" gives two items, both flagged as video when
-        // noteType is "0".
-        socialFound.url?.split(",")?.forEach {
+        // A video note edits its videoUrl with url as the cover; other notes split url, so
+        // "a.jpg,b.jpg" gives two items.
+        (if (socialFound.noteType == "0") socialFound.videoUrl else socialFound.url)?.split(",")?.forEach {
           val imageItem = ImageItem()
           imageItem.path = it
+          imageItem.videoImageUri = socialFound.url
           imageItem.isVideo = socialFound.noteType == "0"
           imageItems.add(imageItem)
         }
@@ -223,7 +224,7 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
     mViewModel.deleteNoteLive.observe(this) {
       ToastUtils.showShort("删除成功")
       // Notifies listeners on "REFRESH_NOTE_LIST" before closing the host activity.
-      LiveEventBus.get("REFRESH_NOTE_LIST").post(Object())
+      LiveEventBus.get<Any>("REFRESH_NOTE_LIST").post(Object())
       requireActivity().finish()
     }
   }
