@@ -20,6 +20,9 @@ fun <T : View> T.clickWithTrigger(time: Long = 600, block: (T) -> Unit) {
     }
 }
 
+/** The same throttled click listener on each view of the list. */
+fun List<View>.clickWithTrigger(time: Long = 600, block: (View) -> Unit) = forEach { it.clickWithTrigger(time, block) }
+
 /** Plain click listener handing the view itself to [block]. */
 fun <T : View> T.click(block: (T) -> Unit) {
     setOnClickListener {

@@ -127,7 +127,7 @@ class ConversationActivity : BaseVMActivity<MessageViewModel, ActivityConversati
             scrollToBottom()
         }
 
-        LiveEventBus.get("TYPE_TAXI_CHART").observe(this) {
+        LiveEventBus.get<Any>("TYPE_TAXI_CHART").observe(this) {
             // Round-tripping through JSON turns whatever object was posted on the bus into a Msg,
             // whatever its runtime class.
             val json = GsonUtils.toJson(it)

@@ -59,6 +59,7 @@ public class SelectLocationInMapActivity extends BaseMapActivity implements AMap
                     intent.putExtra("locationName", simpleSitename);
                 }
                 setResult(RESULT_OK, intent);
+                finish();
             }
         });
     }

@@ -106,7 +106,7 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
 
     var latLng: LatLng? = null
 
-    private lateinit var behavior: BottomSheetBehavior<LinearLayout>
+    lateinit var behavior: BottomSheetBehavior<LinearLayout>
 
 
     var isFirst = true
@@ -133,8 +133,8 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
             }
         }
 
-        mViewModel.paySuccessLive.observe(this, PaySuccessObserver(this@TakeTaxiActivity))
-        mViewModel.runningTaxiOrderList.observe(this, RunningTaxiOrderObserver(this@TakeTaxiActivity))
+        mViewModel.paySuccessLive.observe(this, TakeTaxiOrderObserver(this@TakeTaxiActivity))
+        mViewModel.runningTaxiOrderList.observe(this, TaxiOrderObserver(this@TakeTaxiActivity))
 
         mViewModel.payOrderLive.observe(this) {
             mBinding.clBottom.gone()
@@ -163,7 +163,7 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
         }
 
         // Any refresh event on this bus key closes the page.
-        LiveEventBus.get("TYPE_TAXI_REFRESH_ORDER").observe(this) { finish() } //退出该页面
+        LiveEventBus.get<Any>("TYPE_TAXI_REFRESH_ORDER").observe(this) { finish() } //退出该页面
     }
 
     override fun initVM(): TaxiOrderViewModel {
@@ -183,7 +183,7 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.tabLayout.configTabLayoutConfig(TabLayoutConfigFunction(this))
+        mBinding.tabLayout.configTabLayoutConfig(TakeTaxiTabConfig(this))
         mMapView = mBinding.map
         mBinding.map.onCreate(savedInstanceState)
         setUpMap()
@@ -211,8 +211,8 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
                 isFirst = true
             }
         }
-        mBinding.tvStartLocation.clickWithTrigger { StartLocationClickFunction(this@TakeTaxiActivity)(it) } //设置出发点
-        mBinding.tvEndLocation.clickWithTrigger { EndLocationClickFunction(this@TakeTaxiActivity)(it) } //选择终点后重绘路径 并 下单价格
+        mBinding.tvStartLocation.clickWithTrigger { TakeTaxiStartPoiClickListener(this@TakeTaxiActivity)(it) } //设置出发点
+        mBinding.tvEndLocation.clickWithTrigger { TakeTaxiEndPoiClickListener(this@TakeTaxiActivity)(it) } //选择终点后重绘路径 并 下单价格
 
         mBinding.tvConfirmTaxi.clickWithTrigger {   //创建订单并下单
             // Only the first estimate in the adapter is ordered. An empty list does nothing.
@@ -308,7 +308,7 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
     }
 
     var mEndLocationTip: Tip? = null // 终点，随坐标及周边信息会变
-    private var mStartLocationName: String? = ""
+    var mStartLocationName: String? = ""
 
     private fun setfromandtoMarker(esti: EstimateDistanceAndPrice) {
         val startBinding = MapViewMarkerBinding.bind(View.inflate(Utils.getApp().applicationContext, R.layout.map_view_marker, null))
@@ -441,9 +441,9 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
                     // Coordinates are sent as "longitude,latitude", in that order, for both the
                     // start and the end point.
                     mViewModel.calculationKuaiOrderEstimate(
-                        "${mStartPoint?.let { formatToString(it.longitude) }},${mStartPoint?.let { formatToString(it.latitude) }}",
-                        mStartLocationName,
-                        "${mEndPoint?.let { formatToString(it.longitude) }},${mEndPoint?.let { formatToString(it.latitude) }}",
+                        "${mStartPoint?.let { it.longitude.formatToString() }},${mStartPoint?.let { it.latitude.formatToString() }}",
+                        mStartLocationName ?: "",
+                        "${mEndPoint?.let { it.longitude.formatToString() }},${mEndPoint?.let { it.latitude.formatToString() }}",
                         mEndLocationTip?.name ?: ""
                     )
                 } else if (result != null && result.paths == null) {
@@ -700,7 +700,7 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
                 .fromScreenLocation(point)
             //使用TranslateAnimation,填写一个需要移动的目标点
             val animation = TranslateAnimation(target)
-            animation.interpolator = JumpAnimationInterpolator
+            animation.interpolator = TakeTaxiJumpInterpolator
             //整个移动所需要的时间
             animation.duration = 300
             //设置动画

@@ -2,7 +2,7 @@ package com.zalrera.puluoyun.wuerhe.taxi.ui
 
 import io.reactivex.functions.Consumer
 
-class TakeTaxiElapsedWaitConsumer(private val waiter: TakeTaxiWaitObserver, private val orderWaitTime: Long) : Consumer<Long> {
+internal class TakeTaxiElapsedWaitConsumer(private val waiter: TaxiOrderObserver, private val orderWaitTime: Long) : Consumer<Long> {
     override fun accept(delta: Long) {
         // Adds the order's earlier wait. For example, 100 + 5 = 105 shows "1分45秒".
         val elapsed = orderWaitTime + delta

@@ -6,7 +6,7 @@ class TakeTaxiTabConfig(val activity: TakeTaxiActivity) : (DslTabLayoutConfig) -
     override fun invoke(config: DslTabLayoutConfig) {
         config.apply {
             // Registers the selection handler that toggles the route inputs per tab.
-            setOnSelectIndexChange(TakeTaxiTabSelectListener(this@TakeTaxiTabConfig))
+            onSelectIndexChange = TakeTaxiTabSelectListener(this@TakeTaxiTabConfig)
         }
     }
 }

@@ -51,13 +51,13 @@ class TaxiOrderDetailActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiO
     override fun initData(savedInstanceState: Bundle?) {
         // A missing id becomes an empty string, so the field is always set and onResume skips the
         // detail request.
-        id = intent.getStringExtra(EXTRA_ORDER_ID) ?: ""
+        id = intent.getStringExtra(EXTRA_ORDER_ID) ?: (intent.getSerializableExtra(EXTRA_ORDER) as? KuaiTaxiOrder)?.orderSeqId ?: ""
 
         // This runs on every emission, and onResume requests the detail again, so the views and
         // both click listeners are rebound with the latest order.
         mViewModel.taxiOrderLive.observe(this, Observer<KuaiTaxiOrder> { order ->
 
-            mBinding.tvTaxiTime.text = formatTimeFromServeData(order.createTime)
+            mBinding.tvTaxiTime.text = order.createTime.formatTimeFromServeData()
             mBinding.tvRentDays.text = "${order.originName}\n${order.destinationName}"
             // A null state is looked up as 0 here, but the cancel button below needs a literal 0,
             // so a null state hides it.

@@ -42,7 +42,7 @@ class TaxiOrderListActivity : BaseVMActivity<TaxiOrderViewModel, ActivityRentalC
 
     override fun convert(holder: BaseViewHolder, item: KuaiTaxiOrder) {
       val createTm = item.createTime
-      val formatTm = formatTimeFromServeData(createTm)
+      val formatTm = createTm.formatTimeFromServeData()
       holder.setText(R.id.tvTaxiTime, formatTm)
       holder.setText(R.id.tvRentDays, "${item.originName}\n${item.destinationName}")
       // A null state is looked up as 0. An unknown state gives empty text.
@@ -162,7 +162,7 @@ class TaxiOrderListActivity : BaseVMActivity<TaxiOrderViewModel, ActivityRentalC
       // A true flag replaces the list with a fresh page. A false flag appends the next page.
       if (pair.first) {
         if ((pair.second != null) && ((pair.second ?: mutableListOf()).isNotEmpty())) {
-          taxiOrderAdapter.setNewInstance(pair.second)
+          taxiOrderAdapter.setNewInstance(pair.second?.toMutableList())
         } else {
           // A null or empty fresh page shows the empty view instead of setting items.
           mBinding.rvRentalCarList.showEmpty(true)

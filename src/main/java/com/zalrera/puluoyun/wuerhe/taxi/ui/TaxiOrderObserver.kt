@@ -13,9 +13,9 @@ import com.tortetro.urho.databinding.ActivityTakeTaxiBinding
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
-internal class TaxiOrderObserver(private val activity: TakeTaxiActivity) : Observer<List<KuaiTaxiOrder>> {
+internal class TaxiOrderObserver(val activity: TakeTaxiActivity) : Observer<List<KuaiTaxiOrder>> {
 
-    override fun onChanged(list: List<KuaiTaxiOrder>?) {
+    override fun onChanged(list: List<KuaiTaxiOrder>) {
         // No orders, or a null list, hides the ordering panel and starts no timer.
         if (list.isNullOrEmpty()) {
             activity.mBinding.clOrdering.gone()
@@ -47,7 +47,7 @@ internal class TaxiOrderObserver(private val activity: TakeTaxiActivity) : Obser
             val obs = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(Int.MAX_VALUE.toLong())
             activity.disposable = obs.dispatchIo2Main()
-                    .subscribe(TakeTaxiOrderConsumer(this, orderWaitTime))
+                    .subscribe(TakeTaxiElapsedWaitConsumer(this, orderWaitTime))
         }
     }
 }

@@ -77,12 +77,12 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
         }
 
         //接送原单子信息
-        LiveEventBus.get("TYPE_TAXI_REFRESH_ORDER").observe(this) {
+        LiveEventBus.get<Any>("TYPE_TAXI_REFRESH_ORDER").observe(this) {
             mViewModel.getTaxiKuaiOrderDetail(orderSeqId)
         }
 
         //接送司机位置
-        LiveEventBus.get("TYPE_TAXI_DRIVER_LOCATION").observe(this) {
+        LiveEventBus.get<Any>("TYPE_TAXI_DRIVER_LOCATION").observe(this) {
             LogUtils.e("司机的位置是：$it")
             if (it is String) {
                 val split = it.split(",")

@@ -213,7 +213,7 @@ class TaxiOrderViewModel(application: Application, private val travelRemoteDataS
     private fun getOneRouteObservable(context: Context, startPoint: LatLonPoint, endPoint: LatLonPoint, type: Int): Observable<List<RouteData>> {
         return RxMapManager.getInstance()
                 .getRouteObservable(context, startPoint, endPoint)
-                .map {
+                .map<List<RouteData>> {
                     val list: MutableList<RouteData> = ArrayList()
                     val routeData = RouteData.createRouteData(it, type)
                     list.add(routeData)
