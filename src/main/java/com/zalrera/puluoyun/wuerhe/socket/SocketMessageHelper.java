@@ -19,6 +19,7 @@ import com.zalrera.puluoyun.wuerhe.data.travel.Msg;
 import com.zalrera.puluoyun.wuerhe.taxi.ui.ConversationActivity;
 import com.zalrera.puluoyun.wuerhe.taxi.ui.MessageCenterActivity;
 import com.zalrera.puluoyun.wuerhe.taxi.ui.TaxiRouteActivity;
+import com.tortetro.service.common.env.HostConfig;
 import com.tortetro.service.common.user.UserStateHelper;
 
 import io.reactivex.Flowable;
@@ -97,7 +98,7 @@ public final class SocketMessageHelper {
         }
         // 创建STOMP客户端
         mClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP,
-                "wss://socket.example/tour-wss/websocket/websocket",
+                HostConfig.getAPI_HOST().replaceFirst("^http", "ws") + "tour-wss/websocket/websocket",
                 null, new OkHttpClient.Builder().build());
         // Heartbeats run both ways every 1000 ms. A missed server heartbeat surfaces as
         // FAILED_SERVER_HEARTBEAT below, which reconnects.
@@ -117,6 +118,8 @@ public final class SocketMessageHelper {
                             case OPENED:
                                 LogUtils.i("SocketMessageHelper", "accept: openned ");
                                 socketConnectSuccess = true;
+                                // The service subscribes the user's topic on each new connection.
+                                Utils.getApp().startService(new Intent(Utils.getApp(), SocketService.class));
                                 break;
                             case ERROR:
                                 LogUtils.e("SocketMessageHelper accept: error ", lifecycleEvent.getException());
@@ -215,7 +218,7 @@ public final class SocketMessageHelper {
                     builder.setSmallIcon(R.mipmap.ic_launch)
                             .setContentTitle("打车通知")
                             .setContentText((String) data)
-                            .setContentIntent(PendingIntent.getActivity(Utils.getApp(), i, intent, PendingIntent.FLAG_UPDATE_CURRENT)).build();
+                            .setContentIntent(PendingIntent.getActivity(Utils.getApp(), i, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).build();
                 });
             }
         } catch (Exception e) {
@@ -241,7 +244,7 @@ public final class SocketMessageHelper {
                 builder.setSmallIcon(R.mipmap.ic_launch)
                         .setContentTitle("来自小禾司机的消息")
                         .setContentText(msg.getMsg())
-                        .setContentIntent(PendingIntent.getActivity(Utils.getApp(), i, intent, PendingIntent.FLAG_UPDATE_CURRENT)).build();
+                        .setContentIntent(PendingIntent.getActivity(Utils.getApp(), i, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).build();
             });
         } catch (Exception e) {
             e.printStackTrace();

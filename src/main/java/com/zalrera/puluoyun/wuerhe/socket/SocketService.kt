@@ -21,42 +21,14 @@ class SocketService : Service() {
     override fun onCreate() {
         super.onCreate()
         LogUtils.e("dhdhdh", "service oncreate topic start")
-        // The uid is read once, when the service is created, so a later login does not change the
-        // subscribed topic.
-        SocketMessageHelper.instance().topicOrderOrChatMessage("${UserStateHelper.userInfo?.uid ?: ""}")
-            .subscribe({
-                LogUtils.e("dhdhdh", "有新消息")
-                // Push types not listed here are logged and then dropped without posting any
-                // event.
-                when (it.type) {
-                    PushType.TYPE_TAXI_CHART.type -> {
-                        LiveEventBus.get<Any>(EVENT_TAXI_CHART).post(it.data)
-                    }
-                    // These four order-state pushes all post the same refresh event, so observers
-                    // cannot tell them apart.
-                    PushType.TYPE_TAXI_DRIVER_GET_ORDER.type -> {
-                        LiveEventBus.get<Any>(EVENT_TAXI_REFRESH_ORDER).post(Any())
-                    }
-                    PushType.TYPE_TAXI_DRIVER_CONFIRM_ON_CAR.type -> {
-                        LiveEventBus.get<Any>(EVENT_TAXI_REFRESH_ORDER).post(Any())
-                    }
-                    PushType.TYPE_TAXI_DRIVER_CANCEL.type -> {
-                        LiveEventBus.get<Any>(EVENT_TAXI_REFRESH_ORDER).post(Any())
-                    }
-                    PushType.TYPE_TAXI_FINISH.type -> {
-                        LiveEventBus.get<Any>(EVENT_TAXI_REFRESH_ORDER).post(Any())
-                    }
-                    PushType.TYPE_TAXI_DRIVER_LOCATION.type -> {
-                        LiveEventBus.get<Any>(EVENT_TAXI_DRIVER_LOCATION).post(it.data)
-                    }
-                }
-            })
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         println("onStartCommand invoke")
-        // START_STICKY lets the system recreate the service after it is killed, and onCreate then
-        // subscribes again.
+        // Started on each opened connection: the helper subscribes the user's topic on it once, with
+        // its dispatch and notifications. START_STICKY lets the system recreate the service after it
+        // is killed.
+        SocketMessageHelper.instance().startSocketService()
         return START_STICKY
     }
 

@@ -9,6 +9,10 @@ class TakeTaxiEndPoiClickListener(private val activity: TakeTaxiActivity) : (Cor
         PoiSearchPopup(activity, true, activity.mAmapLocation?.city
                 ?: "").apply {
             onItemClick(TakeTaxiEndPointPicked(activity))
+            showSelectInMapHeaderView {
+                SelectLocationInMapActivity.startActivityForResult(activity, 1000)
+                dismiss()
+            }
             showPopupWindow()
         }
     }
