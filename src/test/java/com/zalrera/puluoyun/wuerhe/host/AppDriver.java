@@ -89,6 +89,10 @@ public final class AppDriver {
 
   @SuppressWarnings("unchecked")
   private void start(Intent intent) {
+    if (intent.getComponent() == null) {
+      System.out.println("Not an activity of the app's: " + intent);
+      return;
+    }
     try {
       Class<? extends Activity> type =
           (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
