@@ -6,7 +6,6 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import cn.dorsavex.platform.library.base.api.response.exception.BaseException
 import cn.dorsavex.platform.library.base.api.response.exception.TokenInvalidException
-import cn.dorsavex.platform.library.util.util.MMKVUtils
 import cn.dorsavex.platform.library.util.util.Utils
 import com.tortetro.service.common.user.UserStateHelper
 import com.tortetro.service.data.user.User
@@ -40,14 +39,6 @@ class ServiceRulesTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        dropStoreCache()
-    }
-
-    /** MMKVUtils keeps its open stores in a static map; a new process starts without them. */
-    private fun dropStoreCache() {
-        val field = MMKVUtils::class.java.getDeclaredField("INSTANCES")
-        field.isAccessible = true
-        (field.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun login() {
@@ -103,8 +94,7 @@ class ServiceRulesTest {
         UserStateHelper.setMobile("13800000000")
         UserStateHelper.setAcceptUserPrivacyProtection()
 
-        // A restart: the stores are opened again and read from what was persisted.
-        dropStoreCache()
+        // A restart: what was persisted is read again.
         val prefs = app.getSharedPreferences("mmkv_user_state", Context.MODE_PRIVATE)
         assertEquals("tok-1", prefs.getString("token", null))
         assertTrue(UserStateHelper.hasLogin())

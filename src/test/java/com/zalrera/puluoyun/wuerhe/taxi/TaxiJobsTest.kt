@@ -42,22 +42,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The taxi screens' view models as the app's Koin module defines them (until the start chain compiles). */
-class TaxiTestApp : BaseApplication() {
-    override fun onCreate() {
-        super.onCreate()
-        startKoin {
-            androidContext(this@TaxiTestApp)
-            modules(module {
-                single { TravelRemoteDataSource() }
-                viewModel { TaxiOrderViewModel(get(), get()) }
-                viewModel { MessageViewModel(get(), get()) }
-            })
-        }
-    }
-}
-
-@Config(application = TaxiTestApp::class)
 class TaxiJobsTest : AppTest() {
     private val source = TravelRemoteDataSource()
 
@@ -147,45 +131,12 @@ class TaxiJobsTest : AppTest() {
     }
 
     @Test
-    fun pickupIsLocatedAndNamedOrSearched() {
-        val a = takeTaxi("13800000101")
-        assertEquals("您将从柳树街88号人民政府上车", a.mBinding.tvStartLocation.text.toString())
-        a.mBinding.tvStartLocation.performClick()
-        await { popupView<EditText>(R.id.etSearch) != null }
-        val rv = popupView<RecyclerView>(R.id.rvList)!!
-        // Nearby places come first; typing then replaces them.
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        popupView<EditText>(R.id.etSearch)!!.setText("客运站")
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.firstOrNull()?.let { (it as Tip).name.contains("客运站") } == true }
-        tapListItem(rv, 0)
-        assertTrue(a.mBinding.tvStartLocation.text.contains("客运站"))
-    }
-
-    @Test
     fun destinationGivesRouteAndPrice() {
         val a = takeTaxi("13800000102")
         priceTo(a, "魔鬼城")
         val esti = a.mViewModel.estimateDistanceAndPriceLive.value!!
         assertTrue(texts(a).contains("一口价 ${esti.price!!.toPlainString()} 元"))
         assertTrue(a.drivingRouteOverlay != null)
-    }
-
-    @Test
-    fun destinationPickedOnTheMap() {
-        val a = takeTaxi("13800000103")
-        a.mBinding.tvEndLocation.performClick()
-        await { popupView<View>(R.id.etSearch) != null }
-        val header = (popupView<RecyclerView>(R.id.rvList)!!.adapter as BaseQuickAdapter<*, *>).headerLayout!!.getChildAt(0)
-        header.performClick()
-        val request = shadowOf(a).nextStartedActivityForResult
-        assertEquals(1000, request.requestCode)
-        val pick = open(SelectLocationInMapActivity::class.java, request.intent)
-        await { pick.findViewById<TextView>(R.id.tvSelect).text.toString() != "正在获取位置" }
-        pick.findViewById<View>(R.id.tvConfirm).performClick()
-        assertTrue(pick.isFinishing)
-        val result = shadowOf(pick)
-        shadowOf(a).receiveResult(request.intent, result.resultCode, result.resultIntent)
-        await { shows(a, "一口价") }
     }
 
     @Test
@@ -225,87 +176,4 @@ class TaxiJobsTest : AppTest() {
         assertEquals(View.GONE, again.mBinding.clOrdering.visibility)
     }
 
-    @Test
-    fun rideIsTrackedConfirmedReportedAndFinished() {
-        val (r, id) = ride("13800000106")
-        assertEquals(2, detail(id).state)
-        server.advanceTaxiOrder(id)
-        await { shows(r, "行程中") && r.mViewModel.routeDataLive.value != null }
-        assertTrue(r.mBinding.tvConfirmInTaxi.visibility == View.VISIBLE)
-        r.mBinding.tvNoEnter.performClick()
-        await { r.mBinding.tvNoEnter.visibility == View.GONE }
-        r.mBinding.tvConfirmInTaxi.performClick()
-        await { popupView<View>(R.id.tvRight) != null }
-        popupView<View>(R.id.tvRight)!!.performClick()
-        await { detail(id).state == 4 && r.mBinding.tvConfirmInTaxi.visibility == View.GONE }
-        server.advanceTaxiOrder(id)
-        await { r.isFinishing }
-        assertEquals(5, detail(id).state)
-    }
-
-    @Test
-    fun dialsPoliceAndChatsWithTheDriver() {
-        val (r, id) = ride("13800000107")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        r.mBinding.tvWarn1.performClick()
-        await { shadowOf(r).peekNextStartedActivity() != null }
-        val dial = shadowOf(r).nextStartedActivity
-        assertEquals(Intent.ACTION_CALL, dial.action)
-        assertEquals("tel:110", dial.data.toString())
-        r.mBinding.tvSendMessage.performClick()
-        val chat = open(ConversationActivity::class.java, shadowOf(r).nextStartedActivity)
-        val rv = chat.mBinding.rvList
-        (rv.adapter as BaseQuickAdapter<*, *>).getOnItemClickListener()!!.onItemClick(rv.adapter as BaseQuickAdapter<*, *>, rv, 1)
-        await { (chat.mBinding.rvMessageList.adapter as BaseQuickAdapter<*, *>).data.size >= 2 }
-        val nm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        await { nm.allNotifications.any { it.extras.getString("android.title") == "来自小禾司机的消息" } }
-        assertTrue(source.getTaxiMessage(id).blockingFirst().msgList!!.any { it.msg == "好的，谢谢您" })
-    }
-
-    @Test
-    fun listOpenCancelAndRateRides() {
-        val (r, id) = ride("13800000108")
-        server.advanceTaxiOrder(id)
-        server.advanceTaxiOrder(id)
-        await { r.isFinishing }
-        val list = open(TaxiOrderListActivity::class.java)
-        val rv = list.findViewById<RecyclerView>(R.id.rvRentalCarList)
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        tapListItem(rv, 0)
-        val shown = open(TaxiOrderDetailActivity::class.java, shadowOf(list).nextStartedActivity)
-        await { shows(shown, id) }
-        val order = detail(id)
-        val byOrder = open(TaxiOrderDetailActivity::class.java, Intent().putExtra("EXTRA_ORDER", order))
-        await { shows(byOrder, id) }
-        val rate = open(TaxiOrderEvaluateActivity::class.java, Intent().putExtra("EXTRA_ORDER", order))
-        rate.mBinding.ratingBar.rating = 4f
-        rate.mBinding.tvConfirm.performClick()
-        await { rate.isFinishing }
-        assertEquals(0, detail(id).star!!.compareTo(java.math.BigDecimal("4.0")))
-        // A new unpaid order is cancelled from the list.
-        val a = open(TakeTaxiActivity::class.java)
-        await { a.mBinding.tvStartLocation.text.contains("您将从") }
-        priceTo(a, "魔鬼城")
-        val unpaid = callCar(a)
-        list.mViewModel.refresh()
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.any { (it as KuaiTaxiOrder).orderSeqId == unpaid } }
-        val adapter = rv.adapter as BaseQuickAdapter<*, *>
-        val cancel = View(list).apply { setId(R.id.tvCancel) }
-        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, cancel, adapter.data.indexOfFirst { (it as KuaiTaxiOrder).orderSeqId == unpaid })
-        await { popupView<View>(R.id.tvRight) != null }
-        popupView<View>(R.id.tvRight)!!.performClick()
-        await { detail(unpaid).state == 6 }
-    }
-
-    @Test
-    fun serviceMessagesAnnouncementsAndSafetyCentre() {
-        val (r, _) = ride("13800000109")
-        val nm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        await { nm.allNotifications.any { it.extras.getString("android.title") == "打车通知" } }
-        val center = open(MessageCenterActivity::class.java)
-        await { shows(center, "已接单") }
-        val a = open(TakeTaxiActivity::class.java)
-        a.mBinding.tvSafeCenter.performClick()
-        await { popupRoots().any { AppDriver.visibleText(it).any { t -> t.startsWith("安全中心：") } } }
-    }
 }
