@@ -29,7 +29,6 @@ class SocialFoundItemAdapter(
         )
     }
 
-
     override fun convert(holder: BaseViewHolder, item: Any) {
         when (item) {
             is SocialFound -> {
