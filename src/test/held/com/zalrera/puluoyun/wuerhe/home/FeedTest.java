@@ -1,0 +1,484 @@
+package com.zalrera.puluoyun.wuerhe.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import java.time.Duration;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.zalrera.puluoyun.wuerhe.R;
+import com.zalrera.puluoyun.wuerhe.data.SocialRemoteDataSource;
+import com.zalrera.puluoyun.wuerhe.data.social.NoteComment;
+import com.zalrera.puluoyun.wuerhe.data.social.SocialFound;
+import com.zalrera.puluoyun.wuerhe.home.ui.activity.PictureDynamicsDetailActivity;
+import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicActivity;
+import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicDetailFragment;
+import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicFragment;
+import com.zalrera.puluoyun.wuerhe.home.ui.fragment.FindChildFragment;
+import com.zalrera.puluoyun.wuerhe.home.ui.fragment.FindFragment;
+import com.zalrera.puluoyun.wuerhe.home.ui.fragment.HomeFragment;
+import com.zalrera.puluoyun.wuerhe.home.ui.fragment.VideoFragment;
+import com.zalrera.puluoyun.wuerhe.host.AppDriver;
+import com.zalrera.puluoyun.wuerhe.host.AppTest;
+import com.tortetro.service.common.user.UserStateHelper;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.UUID;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * The social feed: discovery by channel, likes, note detail, comments, follows, the video feed.
+ * Held here (not compiled) until the feed screens join the build with the start chain; then it
+ * belongs in src/test/java/com/zalrera/puluoyun/wuerhe/home/.
+ */
+public class FeedTest extends AppTest {
+  static final String ME = "13800000091";
+  static final String OTHER = "13900000002";
+
+  // ---------------------------------------------------------------- helpers
+
+  /** Starts the app logged in as mobile and returns the screen that holds the home tab. */
+  protected Activity openApp(String mobile) {
+    consent();
+    login(mobile);
+    return launch();
+  }
+
+  protected Activity launch() {
+    return app.launch();
+  }
+
+  static SocialRemoteDataSource api() {
+    return new SocialRemoteDataSource();
+  }
+
+  static long uid() {
+    return UserStateHelper.INSTANCE.getUserInfo().getUid();
+  }
+
+  /** Publishes a note as the logged-in user through the app's data source; returns its title. */
+  static String publish(String noteType, String channelId) {
+    String title = "t" + UUID.randomUUID().toString().substring(0, 8);
+    api().addNote(new Gson().fromJson("{\"authorId\":0,\"noteType\":\"" + noteType + "\",\"channelId\":"
+        + channelId + ",\"title\":\"" + title + "\",\"content\":\"c #风城#\",\"videoUrl\":\"v.mp4\"}",
+        SocialFound.class)).blockingFirst();
+    return title;
+  }
+
+  static SocialFound note(String title) {
+    for (SocialFound f : api().getDynamicList(1, 200, 1).blockingFirst().getItems()) {
+      if (title.equals(f.getTitle())) return f;
+    }
+    return null;
+  }
+
+  @SuppressWarnings("unchecked")
+  static <T extends Fragment> T find(FragmentManager fm, Class<T> type, Predicate<T> p) {
+    for (Fragment f : fm.getFragments()) {
+      if (type.isInstance(f) && p.test((T) f)) return (T) f;
+      T in = f.isAdded() ? find(f.getChildFragmentManager(), type, p) : null;
+      if (in != null) return in;
+    }
+    return null;
+  }
+
+  static <T extends Fragment> T find(Activity a, Class<T> type) {
+    FragmentManager fm = ((FragmentActivity) a).getSupportFragmentManager();
+    AppDriver.await(() -> find(fm, type, f -> f.getView() != null) != null);
+    return find(fm, type, f -> f.getView() != null);
+  }
+
+  /** The discovery page of the channel at tab index, once its first page has arrived. */
+  static FindChildFragment channel(Activity main, int index) {
+    FindFragment find = find(main, FindFragment.class);
+    AppDriver.await(() -> find.getMBinding().tabLayout.getTabCount() > index);
+    find.getMBinding().tabLayout.getTabAt(index).select();
+    FindChildFragment child = (FindChildFragment)
+        ((FindFragment.MyFragmentPagerAdapter) find.getMBinding().viewPager.getAdapter()).getList().get(index);
+    AppDriver.await(() -> child.getView() != null && list(child).getAdapter().getItemCount() > 0);
+    return child;
+  }
+
+  static RecyclerView list(FindChildFragment f) {
+    return f.getMBinding().rvFind;
+  }
+
+  static int indexOf(RecyclerView rv, String title) {
+    List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+    for (int i = 0; i < data.size(); i++) {
+      if (title.equals(((SocialFound) data.get(i)).getTitle())) return i;
+    }
+    return -1;
+  }
+
+  /** The row view at position, scrolled into view. */
+  static View row(RecyclerView rv, int position) {
+    rv.scrollToPosition(position);
+    AppDriver.await(() -> rv.findViewHolderForAdapterPosition(position) != null);
+    return rv.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** A tap as a person makes it: not within the 600 ms the app's click throttle ignores. */
+  static void tap(View v) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    Long last = tapped.put(v, System.currentTimeMillis());
+    if (last != null) Thread.sleep(Math.max(0, last + 650 - System.currentTimeMillis()));
+    v.performClick();
+  }
+
+  static final Map<View, Long> tapped = new WeakHashMap<>();
+
+  static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
+  }
+
+  /** Opens the note with this title from the first discovery channel. */
+  Activity openNote(Activity main, String title) throws InterruptedException {
+    RecyclerView rv = list(channel(main, 0));
+    AppDriver.await(() -> indexOf(rv, title) >= 0);
+    tap(row(rv, indexOf(rv, title)));
+    return app.follow();
+  }
+
+  /** The content of the newest popup showing (BasePopupWindow shows in a window of its own). */
+  static View popup() {
+    ShadowWindowManagerImpl wm = Shadow.extract(
+        RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+    List<View> views = wm.getViews();
+    for (int i = views.size() - 1; i >= 0; i--) {
+      try {
+        Field helper = views.get(i).getClass().getDeclaredField("mHelper");
+        helper.setAccessible(true);
+        Object h = helper.get(views.get(i));
+        Field window = h.getClass().getDeclaredField("mPopupWindow");
+        window.setAccessible(true);
+        BasePopupWindow popup = (BasePopupWindow) window.get(h);
+        if (popup.isShowing()) return popup.getContentView();
+      } catch (ReflectiveOperationException e) {
+        // an activity's window
+      }
+    }
+    return views.get(views.size() - 1);
+  }
+
+  /** Types text into the comment dialog now showing and sends it. */
+  static void send(String text) throws InterruptedException {
+    AppDriver.await(() -> popup().findViewById(R.id.etComment) != null);
+    View dialog = popup();
+    ((EditText) dialog.findViewById(R.id.etComment)).setText(text);
+    tap(dialog.findViewById(R.id.tvConfirm));
+  }
+
+  static RecyclerView comments(Activity detail) {
+    return ((PictureDynamicsDetailActivity) detail).getMBinding().rvCommentList;
+  }
+
+  static List<NoteComment> commentData(Activity detail) {
+    return ((PictureDynamicsDetailActivity) detail).getDynamicCommentAdapter().getData();
+  }
+
+  static void comment(long noteId, String text) {
+    api().postNoteCommend(text, noteId).blockingFirst();
+  }
+
+  // ---------------------------------------------------------------- jobs
+
+  @Test
+  public void discoveryShowsOneTabPerChannelAndEachChannelsNotes() throws Exception {
+    consent();
+    login(OTHER);
+    String food = publish("1", "3");
+    Activity main = openApp(ME);
+    FindFragment find = find(main, FindFragment.class);
+    AppDriver.await(() -> find.getMBinding().tabLayout.getTabCount() == 4);
+    assertEquals("美食", text(find.getMBinding().tabLayout.getTabAt(2).getCustomView(), R.id.radio_one));
+    assertTrue(indexOf(list(channel(main, 2)), food) >= 0);
+    assertEquals(-1, indexOf(list(channel(main, 1)), food));
+    assertTrue(indexOf(list(channel(main, 0)), food) >= 0);
+  }
+
+  @Test
+  public void refreshShowsNewNotesAndLoadMoreAddsTheNextPageThenNothing() throws Exception {
+    Activity main = openApp(ME);
+    FindChildFragment all = channel(main, 0);
+    int total = api().getDynamicList(1, 500, 1).blockingFirst().getItems().size();
+    for (int i = total; i < 21; i++) publish("1", "9");
+    String fresh = publish("1", "2");
+    int now = api().getDynamicList(1, 500, 1).blockingFirst().getItems().size();
+    RecyclerView rv = list(all);
+    assertEquals(-1, indexOf(rv, fresh));
+    all.getMViewModel().refresh();
+    AppDriver.await(() -> indexOf(rv, fresh) == 0);
+    assertEquals(20, rv.getAdapter().getItemCount());
+    all.getMViewModel().tryToLoadNext();
+    AppDriver.await(() -> rv.getAdapter().getItemCount() == Math.min(40, now));
+    int shown = rv.getAdapter().getItemCount();
+    for (int i = shown; i < now; i++) all.getMViewModel().tryToLoadNext();
+    AppDriver.await(() -> rv.getAdapter().getItemCount() == now);
+    all.getMViewModel().tryToLoadNext();
+    AppDriver.await(() -> Boolean.FALSE.equals(all.getMViewModel().getRefreshing().getValue()));
+    assertEquals(now, rv.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void likeFromTheFeedCountsUpAndUnlikeTakesItBack() throws Exception {
+    consent();
+    login(ME);
+    String title = publish("1", "4");
+    Activity main = launch();
+    RecyclerView rv = list(channel(main, 0));
+    AppDriver.await(() -> indexOf(rv, title) >= 0);
+    View like = row(rv, indexOf(rv, title)).findViewById(R.id.tvLike);
+    assertEquals("0", ((TextView) like).getText().toString());
+    tap(like);
+    AppDriver.await(() -> "1".equals(((TextView) row(rv, indexOf(rv, title)).findViewById(R.id.tvLike)).getText().toString()));
+    assertTrue(note(title).isLike());
+    tap(row(rv, indexOf(rv, title)).findViewById(R.id.tvLike));
+    AppDriver.await(() -> "0".equals(((TextView) row(rv, indexOf(rv, title)).findViewById(R.id.tvLike)).getText().toString()));
+    assertFalse(note(title).isLike());
+  }
+
+  @Test
+  public void pictureNoteShowsTextCountsFollowStateAndComments() throws Exception {
+    consent();
+    login(OTHER);
+    String title = publish("1", "2");
+    comment(note(title).getId(), "好地方");
+    Activity main = openApp(ME);
+    Activity detail = openNote(main, title);
+    assertTrue(detail instanceof PictureDynamicsDetailActivity);
+    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
+    AppDriver.await(() -> commentData(detail).size() == 1 && "关注".equals(d.getMBinding().tvFollow.getText().toString()));
+    assertEquals(title, d.getMBinding().tvTitle.getText().toString());
+    assertEquals("1", d.getMBinding().tvComment.getText().toString());
+    assertEquals("共1条评论", d.getMBinding().tvCommentCount.getText().toString());
+    assertEquals("好地方", commentData(detail).get(0).getContent());
+  }
+
+  @Test
+  public void likeAndCollectInTheDetail() throws Exception {
+    consent();
+    login(OTHER);
+    String title = publish("1", "2");
+    Activity detail = openNote(openApp(ME), title);
+    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
+    AppDriver.await(() -> "0".equals(d.getMBinding().tvLike.getText().toString()));
+    tap(d.getMBinding().tvLike);
+    AppDriver.await(() -> "1".equals(d.getMBinding().tvLike.getText().toString()));
+    tap(d.getMBinding().tvFav);
+    AppDriver.await(() -> "1".equals(d.getMBinding().tvFav.getText().toString()));
+    SocialFound n = note(title);
+    assertTrue(n.isLike() && n.isFavorite());
+    tap(d.getMBinding().tvFav);
+    AppDriver.await(() -> "0".equals(d.getMBinding().tvFav.getText().toString()));
+    assertFalse(note(title).isFavorite());
+  }
+
+  @Test
+  public void commentOnANoteFromTheDetail() throws Exception {
+    consent();
+    login(OTHER);
+    String title = publish("1", "2");
+    Activity detail = openNote(openApp(ME), title);
+    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
+    tap(d.getMBinding().tvToComment);
+    send("第一条评论");
+    AppDriver.await(() -> commentData(detail).size() == 1);
+    assertEquals("第一条评论", commentData(detail).get(0).getContent());
+    AppDriver.await(() -> "共1条评论".equals(d.getMBinding().tvCommentCount.getText().toString()));
+    assertEquals(1, api().getNoteCommentList(note(title).getId(), 20, 1, null).blockingFirst().getItems().size());
+  }
+
+  @Test
+  public void replyToACommentAndToAReplyThenLoadMoreReplies() throws Exception {
+    consent();
+    login(OTHER);
+    String title = publish("1", "2");
+    long id = note(title).getId();
+    comment(id, "楼主");
+    Activity main = openApp(ME);
+    Activity detail = openNote(main, title);
+    AppDriver.await(() -> commentData(detail).size() == 1);
+    tap(row(comments(detail), 0));
+    send("回复评论");
+    AppDriver.await(() -> commentData(detail).get(0).getReply().getRecords().size() == 1);
+    RecyclerView replies = row(comments(detail), 0).findViewById(R.id.rvReplyCommentList);
+    tap(row(replies, 0));
+    send("回复回复");
+    AppDriver.await(() -> commentData(detail).get(0).getReply().getRecords().size() == 2);
+    NoteComment c = api().getNoteCommentList(id, 20, 1, null).blockingFirst().getItems().get(0);
+    assertEquals(2, (int) c.getReplyTotal());
+    // A fresh screen shows the first reply and offers the other one.
+    detail.finish();
+    Activity again = openNote(main, title);
+    AppDriver.await(() -> commentData(again).size() == 1);
+    TextView more = row(comments(again), 0).findViewById(R.id.tvReplyMore);
+    assertEquals("展开1条回复", more.getText().toString());
+    tap(more);
+    AppDriver.await(() -> commentData(again).get(0).getReply().getRecords().size() == 2);
+    assertEquals("回复回复", commentData(again).get(0).getReply().getRecords().get(1).getContent());
+  }
+
+  @Test
+  public void likeAndUnlikeACommentAndAReply() throws Exception {
+    consent();
+    login(OTHER);
+    String title = publish("1", "2");
+    long id = note(title).getId();
+    comment(id, "评论");
+    int commentId = api().getNoteCommentList(id, 20, 1, null).blockingFirst().getItems().get(0).getId();
+    api().replyNoteComment(commentId, "回复", uid(), 0, 0).blockingFirst();
+    Activity detail = openNote(openApp(ME), title);
+    AppDriver.await(() -> commentData(detail).size() == 1);
+    tap(row(comments(detail), 0).findViewById(R.id.ivLike));
+    AppDriver.await(() -> "1".equals(text(row(comments(detail), 0), R.id.tvLikeCount)));
+    RecyclerView replies = row(comments(detail), 0).findViewById(R.id.rvReplyCommentList);
+    tap(row(replies, 0).findViewById(R.id.ivLike));
+    AppDriver.await(() -> "1".equals(commentData(detail).get(0).getReply().getRecords().get(0).getLikeState()));
+    NoteComment c = api().getNoteCommentList(id, 20, 1, null).blockingFirst().getItems().get(0);
+    assertEquals(1, (int) c.getLikes());
+    assertEquals(1, (int) c.getLatestReply().getLikes());
+    tap(row(comments(detail), 0).findViewById(R.id.ivLike));
+    AppDriver.await(() -> "0".equals(commentData(detail).get(0).getLikeState()));
+    assertEquals(0, (int) api().getNoteCommentList(id, 20, 1, null).blockingFirst().getItems().get(0).getLikes());
+  }
+
+  @Test
+  public void ownCommentAndReplyCanBeDeletedAnotherUsersCommentOnlyCopied() throws Exception {
+    consent();
+    login(OTHER);
+    String title = publish("1", "2");
+    long id = note(title).getId();
+    comment(id, "别人的评论");
+    int others = api().getNoteCommentList(id, 20, 1, null).blockingFirst().getItems().get(0).getId();
+    login(ME);
+    comment(id, "我的评论");
+    api().replyNoteComment(others, "我的回复", uid(), 0, 0).blockingFirst();
+    Activity detail = openNote(launch(), title);
+    AppDriver.await(() -> commentData(detail).size() == 2);
+    tap(row(comments(detail), 1).findViewById(R.id.ivMore));
+    AppDriver.await(() -> popup().findViewById(R.id.tvCopy) != null);
+    assertEquals(View.GONE, popup().findViewById(R.id.tvDelete).getVisibility());
+    tap(popup().findViewById(R.id.tvCopy));
+    ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("别人的评论", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    tap(row(comments(detail), 0).findViewById(R.id.ivMore));
+    AppDriver.await(() -> popup().findViewById(R.id.tvDelete) != null
+        && popup().findViewById(R.id.tvDelete).getVisibility() == View.VISIBLE);
+    tap(popup().findViewById(R.id.tvDelete));
+    AppDriver.await(() -> commentData(detail).size() == 1);
+    assertEquals("别人的评论", api().getNoteCommentList(id, 20, 1, null).blockingFirst().getItems().get(0).getContent());
+    RecyclerView replies = row(comments(detail), 0).findViewById(R.id.rvReplyCommentList);
+    tap(row(replies, 0).findViewById(R.id.ivMore));
+    AppDriver.await(() -> popup().findViewById(R.id.tvDelete) != null
+        && popup().findViewById(R.id.tvDelete).getVisibility() == View.VISIBLE);
+    tap(popup().findViewById(R.id.tvDelete));
+    AppDriver.await(() -> commentData(detail).get(0).getReply().getRecords().isEmpty());
+    assertEquals(0, (int) api().getNoteCommentList(id, 20, 1, null).blockingFirst().getItems().get(0).getReplyTotal());
+  }
+
+  @Test
+  public void followTheAuthorFromTheDetail() throws Exception {
+    consent();
+    login(OTHER);
+    long other = uid();
+    String title = publish("1", "2");
+    Activity detail = openNote(openApp(ME), title);
+    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
+    AppDriver.await(() -> "关注".equals(d.getMBinding().tvFollow.getText().toString()));
+    tap(d.getMBinding().tvFollow);
+    AppDriver.await(() -> "已关注".equals(d.getMBinding().tvFollow.getText().toString()));
+    assertTrue(api().showSocialFollow(String.valueOf(other)).blockingFirst() == 1
+        || api().showSocialFollow(String.valueOf(other)).blockingFirst() == 2);
+    api().cancelSocialFollow(String.valueOf(other)).blockingFirst();
+  }
+
+  @Test
+  public void ownerSetsTheNotePrivateThenDeletesIt() throws Exception {
+    consent();
+    login(ME);
+    String title = publish("1", "2");
+    long id = note(title).getId();
+    Activity detail = openNote(launch(), title);
+    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
+    assertFalse(d.getMBinding().tvFollow.isShown());
+    tap(d.getMBinding().titleBar.getChildAt(3));
+    AppDriver.await(() -> popup().findViewById(R.id.llPermission) != null);
+    tap(popup().findViewById(R.id.llPermission));
+    AppDriver.await(() -> popup().findViewById(R.id.tvStateSet) != null);
+    assertEquals("仅自己可见", text(popup(), R.id.tvStateSet));
+    tap(popup().findViewById(R.id.tvStateSet));
+    AppDriver.await(() -> Boolean.FALSE.equals(d.socialFound.getPublicState()));
+    assertNull(note(title));
+    tap(d.getMBinding().titleBar.getChildAt(3));
+    AppDriver.await(() -> popup().findViewById(R.id.llDelete) != null);
+    tap(popup().findViewById(R.id.llDelete));
+    AppDriver.await(detail::isFinishing);
+    assertTrue(api().getSocialUserNoteList("", 200, 1).blockingFirst().getItems().stream().noneMatch(n -> n.getId() == id));
+  }
+
+  @Test
+  public void videoTabPlaysTheVideoFeedWithDarkBars() throws Exception {
+    consent();
+    login(OTHER);
+    String title = publish("0", "2");
+    Activity main = openApp(ME);
+    HomeFragment home = find(main, HomeFragment.class);
+    tap(home.getMBinding().tabLayout.getChildAt(1));
+    VideoFragment video = find(main, VideoFragment.class);
+    AppDriver.await(() -> video.isResumed() && video.adapter.getMFragments().size() > 0);
+    assertEquals(api().getVideoList(50, 1).blockingFirst().getItems().size(), video.adapter.getMFragments().size());
+    VideoDynamicFragment first = (VideoDynamicFragment) video.adapter.getMFragments().get(0);
+    assertEquals(title, first.socialFound.getTitle());
+    AppDriver.await(() -> first.isResumed() && first.gsyVideo.getUrl() != null);
+    assertEquals("v.mp4", first.gsyVideo.getUrl());
+    AppDriver.await(() -> ((TextView) home.getMBinding().tabLayout.getChildAt(1)).getCurrentTextColor()
+        == main.getColor(R.color.white));
+  }
+
+  @Test
+  public void videoNoteOpensInTheVideoPageWhereCommentsAndFollowWork() throws Exception {
+    consent();
+    login(OTHER);
+    String title = publish("0", "2");
+    Activity page = openNote(openApp(ME), title);
+    assertTrue(page instanceof VideoDynamicActivity);
+    VideoDynamicDetailFragment f = find(page, VideoDynamicDetailFragment.class);
+    AppDriver.await(() -> f.isResumed() && f.ivAddLike.getVisibility() == View.VISIBLE);
+    tap(f.tvCommentCount);
+    send("视频评论");
+    AppDriver.await(() -> "1".equals(f.tvCommentCount.getText().toString()));
+    tap(f.tvCommentCount);
+    AppDriver.await(() -> f.getVideoCommentListPopup() != null && f.getVideoCommentListPopup().isShowing());
+    ViewGroup list = (ViewGroup) popup();
+    tap(list.getChildAt(list.getChildCount() - 1));
+    send("第二条");
+    AppDriver.await(() -> "2".equals(f.tvCommentCount.getText().toString()));
+    assertEquals(2, api().getNoteCommentList(note(title).getId(), 20, 1, null).blockingFirst().getItems().size());
+    tap(f.ivAddLike);
+    AppDriver.await(() -> f.ivAddLike.getVisibility() == View.INVISIBLE);
+    api().cancelSocialFollow(String.valueOf(f.socialFound.getAuthorId())).blockingFirst();
+  }
+}
