@@ -48,11 +48,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import razerdp.basepopup.BasePopupWindow;
 
-/**
- * The social feed: discovery by channel, likes, note detail, comments, follows, the video feed.
- * Held here (not compiled) until the feed screens join the build with the start chain; then it
- * belongs in src/test/java/com/zalrera/puluoyun/wuerhe/home/.
- */
+/** The social feed: discovery by channel, likes, note detail, comments, follows, the video feed. */
 public class FeedTest extends AppTest {
   static final String ME = "13800000091";
   static final String OTHER = "13900000002";
