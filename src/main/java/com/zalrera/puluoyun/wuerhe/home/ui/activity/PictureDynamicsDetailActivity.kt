@@ -318,7 +318,7 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
             dynamicCommentAdapter.setNewInstance(it.toMutableList())
         }
         mViewModel.likeStateLive.observe(this) {
-            mBinding.tvLike.setDrawableLeft(if (it) R.drawable.ic_like_detail else R.drawable.ic_like_red)
+            mBinding.tvLike.setDrawableLeft(if (it) R.drawable.ic_like_red else R.drawable.ic_like_detail)
         }
         mViewModel.socialNote.observe(this) { found ->
             socialFound = found
