@@ -214,7 +214,7 @@ public class PublishTest extends AppTest {
     new File(gallery.getRoot(), "a.png").delete();
     publish.findViewById(R.id.tvPublish).performClick();
     runUpload();
-    awaitToast("上传失败");
+    AppDriver.await(() -> ShadowToast.showedToast("上传失败"));
     assertTrue(myNotes().isEmpty());
   }
 
