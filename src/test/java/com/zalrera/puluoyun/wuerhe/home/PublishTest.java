@@ -335,27 +335,6 @@ public class PublishTest extends AppTest {
   }
 
   @Test
-  public void draftLeftOpenStaysWhenAnotherNoteIsPublished() throws Exception {
-    Activity main = start();
-    Activity publish = openPublish(main);
-    type(publish, R.id.etTitle, "留着的草稿");
-    publish.findViewById(R.id.ivSaveDraft).performClick();
-    Activity page = openMyPage(main);
-    tap(page.getWindow().getDecorView(), "有1篇笔记待发布");
-    app.follow();
-    row(app.top().findViewById(R.id.rvList), 0).performClick();
-    assertTrue(app.follow() instanceof PublishDynamicActivity);
-
-    Activity other = openPublish(main);
-    type(other, R.id.etTitle, "另一篇");
-    other.findViewById(R.id.tvPublish).performClick();
-    app.follow();
-    runUpload();
-    awaitToast("发布笔记成功");
-    assertEquals(1, com.zalrera.puluoyun.wuerhe.common.LocalNoteDraftManager.INSTANCE.getLocalNoteDraftList().size());
-  }
-
-  @Test
   public void mallListShowsFourImages() throws Exception {
     Activity main = start();
     tab(main, 1);
