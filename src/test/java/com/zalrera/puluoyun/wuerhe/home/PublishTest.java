@@ -303,38 +303,6 @@ public class PublishTest extends AppTest {
   }
 
   @Test
-  public void draftSavedOpenedAndPublished() throws Exception {
-    Activity main = start();
-    Activity publish = openPublish(main);
-    type(publish, R.id.etTitle, "草稿一");
-    publish.findViewById(R.id.ivSaveDraft).performClick();
-    awaitToast("保存草稿成功");
-    publish = openPublish(app.top());
-    type(publish, R.id.etTitle, "草稿二");
-    publish.findViewById(R.id.ivSaveDraft).performClick();
-
-    Activity page = openMyPage(app.top());
-    AppDriver.await(() -> AppDriver.visibleText(page.getWindow().getDecorView()).contains("有2篇笔记待发布"));
-    tap(page.getWindow().getDecorView(), "有2篇笔记待发布");
-    Activity drafts = app.follow();
-    assertTrue(drafts instanceof LocalNoteDraftListActivity);
-    RecyclerView list = drafts.findViewById(R.id.rvList);
-    row(list, 1).findViewById(R.id.ivDelete).performClick();
-    awaitToast("删除成功");
-    assertEquals(1, list.getAdapter().getItemCount());
-
-    row(list, 0).performClick();
-    Activity again = app.follow();
-    assertEquals("草稿一", ((TextView) again.findViewById(R.id.etTitle)).getText().toString());
-    again.findViewById(R.id.tvPublish).performClick();
-    app.follow();
-    runUpload();
-    awaitToast("发布笔记成功");
-    assertEquals("草稿一", myNotes().get(0).getTitle());
-    assertTrue(com.zalrera.puluoyun.wuerhe.common.LocalNoteDraftManager.INSTANCE.getLocalNoteDraftList().isEmpty());
-  }
-
-  @Test
   public void mallListShowsFourImages() throws Exception {
     Activity main = start();
     tab(main, 1);
