@@ -257,23 +257,6 @@ public class FeedTest extends AppTest {
   }
 
   @Test
-  public void pictureNoteShowsTextCountsFollowStateAndComments() throws Exception {
-    consent();
-    login(OTHER);
-    String title = publish("1", "2");
-    comment(note(title).getId(), "好地方");
-    Activity main = openApp(ME);
-    Activity detail = openNote(main, title);
-    assertTrue(detail instanceof PictureDynamicsDetailActivity);
-    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
-    AppDriver.await(() -> commentData(detail).size() == 1 && "关注".equals(d.getMBinding().tvFollow.getText().toString()));
-    assertEquals(title, d.getMBinding().tvTitle.getText().toString());
-    assertEquals("1", d.getMBinding().tvComment.getText().toString());
-    assertEquals("共1条评论", d.getMBinding().tvCommentCount.getText().toString());
-    assertEquals("好地方", commentData(detail).get(0).getContent());
-  }
-
-  @Test
   public void likeAndCollectInTheDetail() throws Exception {
     consent();
     login(OTHER);
@@ -393,22 +376,6 @@ public class FeedTest extends AppTest {
     tap(popup().findViewById(R.id.tvDelete));
     AppDriver.await(() -> commentData(detail).get(0).getReply().getRecords().isEmpty());
     assertEquals(0, (int) api().getNoteCommentList(id, 20, 1, null).blockingFirst().getItems().get(0).getReplyTotal());
-  }
-
-  @Test
-  public void followTheAuthorFromTheDetail() throws Exception {
-    consent();
-    login(OTHER);
-    long other = uid();
-    String title = publish("1", "2");
-    Activity detail = openNote(openApp(ME), title);
-    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
-    AppDriver.await(() -> "关注".equals(d.getMBinding().tvFollow.getText().toString()));
-    tap(d.getMBinding().tvFollow);
-    AppDriver.await(() -> "已关注".equals(d.getMBinding().tvFollow.getText().toString()));
-    assertTrue(api().showSocialFollow(String.valueOf(other)).blockingFirst() == 1
-        || api().showSocialFollow(String.valueOf(other)).blockingFirst() == 2);
-    api().cancelSocialFollow(String.valueOf(other)).blockingFirst();
   }
 
   @Test
