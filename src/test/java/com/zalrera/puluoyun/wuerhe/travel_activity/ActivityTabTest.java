@@ -109,7 +109,7 @@ public class ActivityTabTest extends AppTest {
     Activity detail = openActivity("13814000009", "白碱滩观鸟");
     RecyclerView list = detail.findViewById(R.id.rvCommentList);
     AppDriver.await(() -> has(list, "展开2条回复"));
-    AppDriver.click(list, "展开2条回复");
+    tap(list, "展开2条回复");
     AppDriver.await(() -> has(list, "回复2") && has(list, "回复3"));
 
     list.findViewById(R.id.ivLike).performClick();
@@ -134,7 +134,7 @@ public class ActivityTabTest extends AppTest {
     row(find(list, text("别人的评论"))).findViewById(R.id.ivMore).performClick();
     assertFalse(has(popup(), "删除"));
     row(find(list, text("我的评论"))).findViewById(R.id.ivMore).performClick();
-    AppDriver.click(popup(), "删除");
+    tap(popup(), "删除");
     AppDriver.await(() -> !has(list, "我的评论"));
     assertTrue(has(list, "别人的评论"));
     assertEquals(1, new SocialRemoteDataSource().getActivityCommentList(id, 20, 1).blockingFirst().getItems().size());
@@ -152,7 +152,7 @@ public class ActivityTabTest extends AppTest {
     Activity mine = openActivity("13814000014", "我的活动");
     AppDriver.await(() -> "我的活动".contentEquals(((TextView) mine.findViewById(R.id.tvTitle)).getText()));
     rightImage(mine.findViewById(R.id.titleBar)).performClick();
-    AppDriver.click(popup(), "删除");
+    tap(popup(), "删除");
     AppDriver.await(mine::isFinishing);
     assertNull(userActivity("我的活动"));
   }
@@ -229,7 +229,7 @@ public class ActivityTabTest extends AppTest {
     consent();
     login(mobile);
     Activity main = app.launch();
-    AppDriver.click(main.findViewById(R.id.navigationView), "活动");
+    tap(main.findViewById(R.id.navigationView), "活动");
     for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
       if (f instanceof ActivityFragment) return f.requireView();
     }
@@ -303,6 +303,15 @@ public class ActivityTabTest extends AppTest {
       }
     }
     return null;
+  }
+
+  /** Taps the shown text under root as a finger would: on the nearest view that takes clicks. */
+  private static void tap(View root, String text) {
+    View view = find(root, text(text));
+    if (view == null) throw new AssertionError("no \"" + text + "\" in " + AppDriver.visibleText(root));
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The list row that holds the view. */
