@@ -509,7 +509,7 @@ class SocialRemoteDataSource :
         return apiService.participateSocialActivity(
             id
         )
-            .compose<Any>(ResponseTransformer())
+            .compose<Any>(NullResponseTransformer())
     }
 
     /*

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.youth.banner.Banner;
 import com.zalrera.puluoyun.wuerhe.R;
 import com.zalrera.puluoyun.wuerhe.data.SocialRemoteDataSource;
 import com.zalrera.puluoyun.wuerhe.data.activity.SocialActivity;
@@ -29,10 +31,21 @@ import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The activities tab (活动): browse, join, comment, delete and publish, from the app's start. */
+@Config(qualifiers = "w400dp-h1600dp")
 public class ActivityTabTest extends AppTest {
+  @org.junit.Rule public org.junit.rules.TestWatcher dbg = new org.junit.rules.TestWatcher() {
+    @Override protected void failed(Throwable e, org.junit.runner.Description d) {
+      try {
+        System.out.println("DBG " + d.getMethodName() + " top " + app.top() + " text " + AppDriver.visibleText(app.top().getWindow().getDecorView()));
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) System.out.println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        System.out.println("DBG toasts " + org.robolectric.shadows.ShadowToast.shownToastCount() + " latest " + ShadowToast.getTextOfLatestToast());
+      } catch (Throwable t) { t.printStackTrace(System.out); }
+    }
+  };
   private File pickerDir;
 
   @After
@@ -47,15 +60,15 @@ public class ActivityTabTest extends AppTest {
     publishAs("13814000001", "沙漠星空露营", "带上睡袋");
     View tab = openTab("13814000002");
     AppDriver.await(() -> has(tab, "沙漠星空露营") && has(tab, "风城摄影大赛"));
-    assertTrue(has(tab.findViewById(R.id.banner), "白杨河徒步日"));
+    assertNotNull(bannerCard(tab, "白杨河徒步日"));
     assertTrue(has(tab.findViewById(R.id.rvActivityList), "沙漠星空露营"));
   }
 
   @Test
   public void joinsAnOfficialActivity() {
     View tab = openTab("13814000003");
-    AppDriver.await(() -> has(tab.findViewById(R.id.banner), "白杨河徒步日"));
-    View card = parentWith(find(tab.findViewById(R.id.banner), text("白杨河徒步日")), R.id.slJoin);
+    AppDriver.await(() -> tab.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+    View card = parentWith(bannerCard(tab, "白杨河徒步日"), R.id.slJoin);
     card.findViewById(R.id.slJoin).performClick();
     Activity detail = app.follow();
     assertTrue(detail instanceof SysActivityDetailActivity);
@@ -171,7 +184,7 @@ public class ActivityTabTest extends AppTest {
     publish.findViewById(R.id.tvPublish).performClick();
     AppDriver.await(publish::isFinishing);
     assertEquals("发布活动成功", ShadowToast.getTextOfLatestToast());
-    app.follow();
+    backTo(app.follow());
     AppDriver.await(() -> has(tab.findViewById(R.id.rvActivityList), "风城日落"));
     assertNotNull(userActivity("风城日落"));
   }
@@ -251,6 +264,25 @@ public class ActivityTabTest extends AppTest {
     Activity publish = app.follow();
     assertTrue(publish instanceof PublishActivity);
     return publish;
+  }
+
+  /** The banner's card with the title, paging the banner as a finger would; null if none. */
+  private static View bannerCard(View tab, String title) {
+    Banner<?, ?> banner = tab.findViewById(R.id.banner);
+    for (int i = 0; i <= banner.getRealCount(); i++) {
+      View card = find(banner, text(title));
+      if (card != null) return card;
+      banner.setCurrentItem(banner.getCurrentItem() + 1, false);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return null;
+  }
+
+  /** Returns to the activity once the screen above it has closed: it pauses and resumes, as on a device. */
+  private static void backTo(Activity activity) {
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The title bar's right image (its last child). */
