@@ -63,7 +63,8 @@ class SysActivityDetailActivity :
                     mBinding.tvJoin.text = "活动已结束"
                 } else {
                     mBinding.tvEndTime.start(timeLeftL)
-                    mBinding.slJoin.clickWithTrigger {
+                    // A listener makes the view clickable again, so a joined activity gets none.
+                    if (participated != true) mBinding.slJoin.clickWithTrigger {
                         // Uses the id from the loaded detail, not the intent extra.
                         mViewModel.participateSocialActivity(this@apply.id)
                     }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.youth.banner.Banner;
 import com.zalrera.puluoyun.wuerhe.R;
 import com.zalrera.puluoyun.wuerhe.data.SocialRemoteDataSource;
@@ -32,20 +31,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 /** The activities tab (活动): browse, join, comment, delete and publish, from the app's start. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class ActivityTabTest extends AppTest {
-  @org.junit.Rule public org.junit.rules.TestWatcher dbg = new org.junit.rules.TestWatcher() {
-    @Override protected void failed(Throwable e, org.junit.runner.Description d) {
-      try {
-        System.out.println("DBG " + d.getMethodName() + " top " + app.top() + " text " + AppDriver.visibleText(app.top().getWindow().getDecorView()));
-        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) System.out.println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        System.out.println("DBG toasts " + org.robolectric.shadows.ShadowToast.shownToastCount() + " latest " + ShadowToast.getTextOfLatestToast());
-      } catch (Throwable t) { t.printStackTrace(System.out); }
-    }
-  };
   private File pickerDir;
 
   @After
@@ -82,6 +73,27 @@ public class ActivityTabTest extends AppTest {
   }
 
   @Test
+  public void anEndedOrAlreadyJoinedOfficialActivityCannotBeJoined() {
+    login("13814000017");
+    new SocialRemoteDataSource().participateSocialActivity(sysActivity("白杨河徒步日").getId()).blockingFirst();
+    View tab = openTab("13814000017");
+    AppDriver.await(() -> tab.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+    View ended = parentWith(bannerCard(tab, "去年的冬季冰雪节"), R.id.slJoin);
+    assertEquals("查看", ((TextView) ended.findViewById(R.id.tvJoin)).getText().toString());
+    ended.findViewById(R.id.slJoin).performClick();
+    Activity detail = app.follow();
+    AppDriver.await(() -> "活动已结束".contentEquals(((TextView) detail.findViewById(R.id.tvJoin)).getText()));
+    assertFalse(detail.findViewById(R.id.slJoin).isClickable());
+
+    detail.finish();
+    backTo(app.follow());
+    parentWith(bannerCard(tab, "白杨河徒步日"), R.id.slJoin).findViewById(R.id.slJoin).performClick();
+    Activity joined = app.follow();
+    AppDriver.await(() -> "已参与".contentEquals(((TextView) joined.findViewById(R.id.tvJoin)).getText()));
+    assertFalse(joined.findViewById(R.id.slJoin).isClickable());
+  }
+
+  @Test
   public void opensAnActivityWithItsComments() {
     int id = publishAs("13814000004", "魔鬼城夜游会", "夜里看雅丹");
     new SocialRemoteDataSource().postActivityCommend("一起去！", id).blockingFirst();
@@ -99,7 +111,7 @@ public class ActivityTabTest extends AppTest {
     detail.findViewById(R.id.tvToComment).performClick();
     send("第一条评论");
     AppDriver.await(() -> has(list, "第一条评论"));
-    assertEquals("回复1", ((TextView) detail.findViewById(R.id.tvReplyCount)).getText().toString());
+    AppDriver.await(() -> "回复1".contentEquals(((TextView) detail.findViewById(R.id.tvReplyCount)).getText()));
 
     row(find(list, text("第一条评论"))).performClick();
     send("回复评论");
@@ -107,7 +119,7 @@ public class ActivityTabTest extends AppTest {
     RecyclerView replies = list.findViewById(R.id.rvReplyCommentList);
     row(find(replies, text("回复评论"))).performClick();
     send("回复回复");
-    AppDriver.await(() -> has(list, "回复回复"));
+    AppDriver.await(() -> has(list, "回复 用户0007: 回复回复"));
     AppDriver.await(() -> "回复3".contentEquals(((TextView) detail.findViewById(R.id.tvReplyCount)).getText()));
   }
 
@@ -266,22 +278,23 @@ public class ActivityTabTest extends AppTest {
     return publish;
   }
 
-  /** The banner's card with the title, paging the banner as a finger would; null if none. */
+  /** The banner's card with the title, paging the banner as a finger would until it shows. */
   private static View bannerCard(View tab, String title) {
     Banner<?, ?> banner = tab.findViewById(R.id.banner);
-    for (int i = 0; i <= banner.getRealCount(); i++) {
-      View card = find(banner, text(title));
-      if (card != null) return card;
-      banner.setCurrentItem(banner.getCurrentItem() + 1, false);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    return null;
+    View[] card = new View[1];
+    AppDriver.await(() -> {
+      card[0] = find(banner, text(title));
+      if (card[0] == null) banner.setCurrentItem(banner.getCurrentItem() + 1, false);
+      return card[0] != null;
+    });
+    return card[0];
   }
 
   /** Returns to the activity once the screen above it has closed: it pauses and resumes, as on a device. */
   private static void backTo(Activity activity) {
-    InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-    InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+        ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
     shadowOf(Looper.getMainLooper()).idle();
   }
 
