@@ -218,6 +218,7 @@ public class ActivityTabTest extends AppTest {
     assertTrue(picture.delete());
     ShadowToast.reset();
     AppDriver.await(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertTrue(ShadowToast.getTextOfLatestToast().contains("b.png"));
     assertEquals("没有图", content.getText().toString());
     assertFalse(publish.isFinishing());
   }
