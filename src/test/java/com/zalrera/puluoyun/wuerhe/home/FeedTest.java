@@ -25,7 +25,9 @@ import com.zalrera.puluoyun.wuerhe.R;
 import com.zalrera.puluoyun.wuerhe.data.SocialRemoteDataSource;
 import com.zalrera.puluoyun.wuerhe.data.social.NoteComment;
 import com.zalrera.puluoyun.wuerhe.data.social.SocialFound;
+import com.zalrera.puluoyun.wuerhe.home.ui.activity.PersonHomePageActivity;
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.PictureDynamicsDetailActivity;
+import com.zalrera.puluoyun.wuerhe.home.ui.activity.PublishDynamicActivity;
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicActivity;
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicDetailFragment;
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicFragment;
@@ -76,10 +78,15 @@ public class FeedTest extends AppTest {
 
   /** Publishes a note as the logged-in user through the app's data source; returns its title. */
   static String publish(String noteType, String channelId) {
+    return publish(noteType, channelId, null);
+  }
+
+  /** The same with the note's url: its pictures, or a video's cover. */
+  static String publish(String noteType, String channelId, String url) {
     String title = "t" + UUID.randomUUID().toString().substring(0, 8);
     api().addNote(new Gson().fromJson("{\"authorId\":0,\"noteType\":\"" + noteType + "\",\"channelId\":"
-        + channelId + ",\"title\":\"" + title + "\",\"content\":\"c #风城#\",\"videoUrl\":\"v.mp4\"}",
-        SocialFound.class)).blockingFirst();
+        + channelId + ",\"title\":\"" + title + "\",\"content\":\"c #风城#\",\"videoUrl\":\"v.mp4\""
+        + (url == null ? "" : ",\"url\":\"" + url + "\"") + "}", SocialFound.class)).blockingFirst();
     return title;
   }
 
@@ -257,6 +264,23 @@ public class FeedTest extends AppTest {
   }
 
   @Test
+  public void pictureNoteShowsTextCountsFollowStateAndComments() throws Exception {
+    consent();
+    login("13809000001");
+    String title = publish("1", "2", "a.jpg,b.jpg");
+    comment(note(title).getId(), "好地方");
+    Activity detail = openNote(openApp("13809000002"), title);
+    assertTrue(detail instanceof PictureDynamicsDetailActivity);
+    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
+    AppDriver.await(() -> commentData(detail).size() == 1 && "关注".equals(d.getMBinding().tvFollow.getText().toString()));
+    assertEquals(2, d.getMBinding().banner.getRealCount());
+    assertEquals(title, d.getMBinding().tvTitle.getText().toString());
+    assertEquals("1", d.getMBinding().tvComment.getText().toString());
+    assertEquals("共1条评论", d.getMBinding().tvCommentCount.getText().toString());
+    assertEquals("好地方", commentData(detail).get(0).getContent());
+  }
+
+  @Test
   public void likeAndCollectInTheDetail() throws Exception {
     consent();
     login(OTHER);
@@ -379,6 +403,87 @@ public class FeedTest extends AppTest {
   }
 
   @Test
+  public void followTheAuthorFromTheDetail() throws Exception {
+    consent();
+    login("13809000003");
+    String author = String.valueOf(uid());
+    String title = publish("1", "2");
+    Activity detail = openNote(openApp("13809000004"), title);
+    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
+    AppDriver.await(() -> "关注".equals(d.getMBinding().tvFollow.getText().toString()));
+    tap(d.getMBinding().tvFollow);
+    AppDriver.await(() -> "已关注".equals(d.getMBinding().tvFollow.getText().toString()));
+    assertEquals(1, (int) api().showSocialFollow(author).blockingFirst());
+  }
+
+  @Test
+  public void followAndUnfollowTheAuthorFromThePersonPage() throws Exception {
+    consent();
+    login("13809000005");
+    String author = String.valueOf(uid());
+    String title = publish("1", "2");
+    Activity detail = openNote(openApp("13809000006"), title);
+    tap(((PictureDynamicsDetailActivity) detail).getMBinding().ivAvatar);
+    Activity page = app.follow();
+    assertTrue(page instanceof PersonHomePageActivity);
+    TextView follow = page.findViewById(R.id.tvFollow);
+    TextView fans = page.findViewById(R.id.tvFansCount);
+    AppDriver.await(() -> follow.isShown() && "关注".contentEquals(follow.getText()) && "0".contentEquals(fans.getText()));
+    tap(follow);
+    AppDriver.await(() -> "已关注".contentEquals(follow.getText()));
+    assertEquals(1, (int) api().showSocialFollow(author).blockingFirst());
+    tap(follow);
+    AppDriver.await(() -> "关注".contentEquals(follow.getText()));
+    assertEquals(0, (int) api().showSocialFollow(author).blockingFirst());
+  }
+
+  /** The owner's menu on the picture detail: 编辑 opens the publish screen on the note, which saves it by /note/edit. */
+  @Test
+  public void ownerEditsAPictureNoteFromItsMenu() throws Exception {
+    consent();
+    login("13809000007");
+    String title = publish("1", "2", "a.jpg,b.jpg");
+    long id = note(title).getId();
+    PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) openNote(launch(), title);
+    Activity publish = editFromMenu(d.getMBinding().titleBar.getChildAt(3));
+    assertEquals(title, text(publish.getWindow().getDecorView(), R.id.etTitle));
+    ((EditText) publish.findViewById(R.id.etTitle)).setText("改过的标题");
+    tap(publish.findViewById(R.id.tvPublish));
+    AppDriver.await(() -> "改过的标题".equals(api().getNoteDetail(id).blockingFirst().getTitle()));
+    assertEquals("a.jpg,b.jpg", api().getNoteDetail(id).blockingFirst().getUrl());
+    assertEquals(1, api().getSocialUserNoteList("", 200, 1).blockingFirst().getItems().size());
+  }
+
+  /** An edited video note keeps its video, with its cover as the url. */
+  @Test
+  public void ownerEditsAVideoNoteAndItKeepsItsVideo() throws Exception {
+    consent();
+    login("13809000008");
+    String title = publish("0", "2", "cover.jpg");
+    long id = note(title).getId();
+    VideoDynamicDetailFragment f = find(openNote(launch(), title), VideoDynamicDetailFragment.class);
+    AppDriver.await(f::isResumed);
+    Activity publish = editFromMenu(f.tvTransferCount);
+    ((EditText) publish.findViewById(R.id.etTitle)).setText("改过的视频");
+    tap(publish.findViewById(R.id.tvPublish));
+    AppDriver.await(() -> "改过的视频".equals(api().getNoteDetail(id).blockingFirst().getTitle()));
+    SocialFound n = api().getNoteDetail(id).blockingFirst();
+    assertEquals("v.mp4", n.getVideoUrl());
+    assertEquals("cover.jpg", n.getUrl());
+    assertEquals("0", n.getNoteType());
+  }
+
+  /** Opens the owner's note menu with the given view and taps 编辑; returns the publish screen. */
+  Activity editFromMenu(View more) throws InterruptedException {
+    tap(more);
+    AppDriver.await(() -> popup().findViewById(R.id.llEdit) != null && popup().findViewById(R.id.llEdit).isShown());
+    tap(popup().findViewById(R.id.llEdit));
+    Activity publish = app.follow();
+    assertTrue(publish instanceof PublishDynamicActivity);
+    return publish;
+  }
+
+  @Test
   public void ownerSetsTheNotePrivateThenDeletesIt() throws Exception {
     consent();
     login(ME);
@@ -442,6 +547,8 @@ public class FeedTest extends AppTest {
     assertEquals(2, api().getNoteCommentList(note(title).getId(), 20, 1, null).blockingFirst().getItems().size());
     tap(f.ivAddLike);
     AppDriver.await(() -> f.ivAddLike.getVisibility() == View.INVISIBLE);
-    api().cancelSocialFollow(String.valueOf(f.socialFound.getAuthorId())).blockingFirst();
+    String author = String.valueOf(f.socialFound.getAuthorId());
+    AppDriver.await(() -> api().showSocialFollow(author).blockingFirst() != 0);
+    api().cancelSocialFollow(author).blockingFirst();
   }
 }

@@ -18,6 +18,9 @@ import com.zalrera.puluoyun.wuerhe.common.UploadIntentService;
 import com.zalrera.puluoyun.wuerhe.data.SocialRemoteDataSource;
 import com.zalrera.puluoyun.wuerhe.data.social.SocialFound;
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.FocusActivity;
+import com.zalrera.puluoyun.wuerhe.home.ui.fragment.FocusFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.LocalNoteDraftListActivity;
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.MallListActivity;
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.PersonHomePageActivity;
@@ -29,6 +32,8 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.imageio.ImageIO;
 import org.junit.Rule;
@@ -78,11 +83,21 @@ public class PublishTest extends AppTest {
   }
 
   /** The publish screen, reached from the feed's add button through the picker. */
-  private Activity openPublish(Activity main) {
-    main.findViewById(R.id.ivAdd).performClick();
+  private Activity openPublish(Activity main) throws InterruptedException {
+    press(main.findViewById(R.id.ivAdd));
     Activity publish = app.follow();
     assertTrue(publish instanceof PublishDynamicActivity);
     return publish;
+  }
+
+  private static final Map<View, Long> pressed = new WeakHashMap<>();
+
+  /** Taps v as a person does: not within the 600 ms after its last tap, which the app ignores. */
+  private static void press(View v) throws InterruptedException {
+    Long last = pressed.get(v);
+    if (last != null) Thread.sleep(Math.max(0, last + 650 - System.currentTimeMillis()));
+    v.performClick();
+    pressed.put(v, System.currentTimeMillis());
   }
 
   private static void type(Activity activity, int id, String text) {
@@ -245,9 +260,9 @@ public class PublishTest extends AppTest {
   }
 
   /** Mine → my page: counts, the published tab, and the owner's signature edit. */
-  private Activity openMyPage(Activity main) {
+  private Activity openMyPage(Activity main) throws InterruptedException {
     tab(main, 4);
-    main.findViewById(R.id.llMyPhoto).performClick();
+    press(main.findViewById(R.id.llMyPhoto));
     Activity page = app.follow();
     assertTrue(page instanceof PersonHomePageActivity);
     return page;
@@ -300,6 +315,88 @@ public class PublishTest extends AppTest {
     first.findViewById(R.id.tvStatus).performClick();
     awaitToast("取消成功");
     assertEquals(0, new SocialRemoteDataSource().getSocialFollowList("0", 20, 1).blockingFirst().getItems().size());
+  }
+
+  @Test
+  public void fanFollowedBackFromTheFansList() throws Exception {
+    consent();
+    login("13809000021");
+    long me = UserStateHelper.INSTANCE.getUserInfo().getUid();
+    login("13809000022");
+    long fan = UserStateHelper.INSTANCE.getUserInfo().getUid();
+    new SocialRemoteDataSource().addSocialFollow((int) me, "", "").blockingFirst();
+    login("13809000021");
+    Activity page = openMyPage(app.launch());
+    TextView fans = page.findViewById(R.id.tvFansCount);
+    AppDriver.await(() -> "1".contentEquals(fans.getText()));
+    fans.performClick();
+    FragmentActivity focus = (FragmentActivity) app.follow();
+    AtomicReference<RecyclerView> list = new AtomicReference<>();
+    AppDriver.await(() -> {
+      for (Fragment f : focus.getSupportFragmentManager().getFragments())
+        if (f instanceof FocusFragment && f.requireArguments().getInt("type") == 1 && f.getView() != null)
+          list.set(f.getView().findViewById(R.id.rvList));
+      return list.get() != null && list.get().getAdapter().getItemCount() > 0;
+    });
+    TextView status = row(list.get(), 0).findViewById(R.id.tvStatus);
+    assertEquals("关注", status.getText().toString());
+    status.performClick();
+    awaitToast("关注成功");
+    AppDriver.await(() -> "互关中".contentEquals(((TextView) row(list.get(), 0).findViewById(R.id.tvStatus)).getText()));
+    assertEquals(2, (int) new SocialRemoteDataSource().showSocialFollow(String.valueOf(fan)).blockingFirst());
+  }
+
+  @Test
+  public void draftSavedOpenedAndPublished() throws Exception {
+    Activity main = start();
+    Activity publish = openPublish(main);
+    type(publish, R.id.etTitle, "草稿一");
+    publish.findViewById(R.id.ivSaveDraft).performClick();
+    awaitToast("保存草稿成功");
+    publish = openPublish(app.top());
+    type(publish, R.id.etTitle, "草稿二");
+    publish.findViewById(R.id.ivSaveDraft).performClick();
+
+    Activity page = openMyPage(app.top());
+    AppDriver.await(() -> AppDriver.visibleText(page.getWindow().getDecorView()).contains("有2篇笔记待发布"));
+    tap(page.getWindow().getDecorView(), "有2篇笔记待发布");
+    Activity drafts = app.follow();
+    assertTrue(drafts instanceof LocalNoteDraftListActivity);
+    RecyclerView list = drafts.findViewById(R.id.rvList);
+    row(list, 1).findViewById(R.id.ivDelete).performClick();
+    awaitToast("删除成功");
+    assertEquals(1, list.getAdapter().getItemCount());
+
+    row(list, 0).performClick();
+    Activity again = app.follow();
+    assertEquals("草稿一", ((TextView) again.findViewById(R.id.etTitle)).getText().toString());
+    again.findViewById(R.id.tvPublish).performClick();
+    app.follow();
+    runUpload();
+    awaitToast("发布笔记成功");
+    assertEquals("草稿一", myNotes().get(0).getTitle());
+    assertTrue(com.zalrera.puluoyun.wuerhe.common.LocalNoteDraftManager.INSTANCE.getLocalNoteDraftList().isEmpty());
+  }
+
+  @Test
+  public void draftLeftOpenStaysWhenAnotherNoteIsPublished() throws Exception {
+    Activity main = start();
+    Activity publish = openPublish(main);
+    type(publish, R.id.etTitle, "留着的草稿");
+    publish.findViewById(R.id.ivSaveDraft).performClick();
+    Activity page = openMyPage(main);
+    tap(page.getWindow().getDecorView(), "有1篇笔记待发布");
+    app.follow();
+    row(app.top().findViewById(R.id.rvList), 0).performClick();
+    assertTrue(app.follow() instanceof PublishDynamicActivity);
+
+    Activity other = openPublish(main);
+    type(other, R.id.etTitle, "另一篇");
+    other.findViewById(R.id.tvPublish).performClick();
+    app.follow();
+    runUpload();
+    awaitToast("发布笔记成功");
+    assertEquals(1, com.zalrera.puluoyun.wuerhe.common.LocalNoteDraftManager.INSTANCE.getLocalNoteDraftList().size());
   }
 
   @Test
