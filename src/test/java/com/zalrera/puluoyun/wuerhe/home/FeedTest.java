@@ -34,6 +34,7 @@ import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicFragment;
 import com.zalrera.puluoyun.wuerhe.home.ui.fragment.FindChildFragment;
 import com.zalrera.puluoyun.wuerhe.home.ui.fragment.FindFragment;
 import com.zalrera.puluoyun.wuerhe.home.ui.fragment.HomeFragment;
+import com.zalrera.puluoyun.wuerhe.home.ui.fragment.PersonalDynamicFragment;
 import com.zalrera.puluoyun.wuerhe.home.ui.fragment.VideoFragment;
 import com.zalrera.puluoyun.wuerhe.host.AppDriver;
 import com.zalrera.puluoyun.wuerhe.host.AppTest;
@@ -128,10 +129,14 @@ public class FeedTest extends AppTest {
     return f.getMBinding().rvFind;
   }
 
+  static RecyclerView list(PersonalDynamicFragment f) {
+    return f.getView().findViewById(R.id.rvList);
+  }
+
   static int indexOf(RecyclerView rv, String title) {
     List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
     for (int i = 0; i < data.size(); i++) {
-      if (title.equals(((SocialFound) data.get(i)).getTitle())) return i;
+      if (data.get(i) instanceof SocialFound && title.equals(((SocialFound) data.get(i)).getTitle())) return i;
     }
     return -1;
   }
@@ -416,14 +421,16 @@ public class FeedTest extends AppTest {
     assertEquals(1, (int) api().showSocialFollow(author).blockingFirst());
   }
 
+  /** The author's page, reached from the video page: follow, unfollow, and the video note opened from its list. */
   @Test
-  public void followAndUnfollowTheAuthorFromThePersonPage() throws Exception {
+  public void personPageFollowsUnfollowsAndOpensTheVideoNote() throws Exception {
     consent();
     login("13809000005");
     String author = String.valueOf(uid());
-    String title = publish("1", "2");
-    Activity detail = openNote(openApp("13809000006"), title);
-    tap(((PictureDynamicsDetailActivity) detail).getMBinding().ivAvatar);
+    String title = publish("0", "2", "cover.jpg");
+    VideoDynamicDetailFragment video = find(openNote(openApp("13809000006"), title), VideoDynamicDetailFragment.class);
+    AppDriver.await(video::isResumed);
+    tap(video.civAvatar);
     Activity page = app.follow();
     assertTrue(page instanceof PersonHomePageActivity);
     TextView follow = page.findViewById(R.id.tvFollow);
@@ -435,6 +442,14 @@ public class FeedTest extends AppTest {
     tap(follow);
     AppDriver.await(() -> "关注".contentEquals(follow.getText()));
     assertEquals(0, (int) api().showSocialFollow(author).blockingFirst());
+    FragmentManager fm = ((FragmentActivity) page).getSupportFragmentManager();
+    AppDriver.await(() -> find(fm, PersonalDynamicFragment.class, f -> f.getView() != null
+        && f.requireArguments().getInt("EXTRA_TYPE") == 0 && indexOf(list(f), title) >= 0) != null);
+    RecyclerView notes = list(find(fm, PersonalDynamicFragment.class, f -> f.requireArguments().getInt("EXTRA_TYPE") == 0));
+    tap(row(notes, indexOf(notes, title)));
+    Activity opened = app.follow();
+    assertTrue(opened instanceof VideoDynamicActivity);
+    assertEquals(title, find(opened, VideoDynamicDetailFragment.class).socialFound.getTitle());
   }
 
   /** The owner's menu on the picture detail: 编辑 opens the publish screen on the note, which saves it by /note/edit. */
