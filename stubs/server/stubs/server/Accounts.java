@@ -367,7 +367,7 @@ final class Accounts {
             u.identity = id.toUpperCase();
             u.idType = 1;
             u.identityState = 2;
-            return NONE;
+            return true;
         });
         s.get(v1 + "/chain/areaList", r -> areas);
         s.get(v1 + "/chain/province", r -> {

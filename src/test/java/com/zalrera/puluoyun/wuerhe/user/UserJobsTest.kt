@@ -1,0 +1,436 @@
+package com.zalrera.puluoyun.wuerhe.user
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.Environment
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import cn.dorsavex.platform.library.widget.itemview.XItem
+import com.baidu.idl.face.platform.FaceStatusNewEnum
+import com.baidu.idl.face.platform.model.ImageInfo
+import com.baidu.idl.face.platform.ui.FaceLivenessActivity
+import com.google.android.material.tabs.TabLayout
+import com.tortetro.service.common.user.UserStateHelper
+import com.tortetro.service.provider.app.WhRemoteDataSource
+import com.tortetro.service.widget.view.CustomTitleBarView
+import com.zalrera.puluoyun.wuerhe.R
+import com.zalrera.puluoyun.wuerhe.data.SocialRemoteDataSource
+import com.zalrera.puluoyun.wuerhe.home.ui.activity.PersonHomePageActivity
+import com.zalrera.puluoyun.wuerhe.home.ui.activity.PictureDynamicsDetailActivity
+import com.zalrera.puluoyun.wuerhe.host.AppDriver
+import com.zalrera.puluoyun.wuerhe.host.AppTest
+import com.zalrera.puluoyun.wuerhe.main.MainActivity
+import com.zalrera.puluoyun.wuerhe.taxi.ui.MessageCenterActivity
+import com.zalrera.puluoyun.wuerhe.taxi.ui.TaxiOrderListActivity
+import com.zalrera.puluoyun.wuerhe.travel.RentalCarOrderListActivity
+import com.zalrera.puluoyun.wuerhe.user.face.FaceDetectExpActivity
+import com.zalrera.puluoyun.wuerhe.user.ui.activity.*
+import com.zalrera.puluoyun.wuerhe.user.ui.fragment.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/** The account and profile jobs (issue 8), each run from the app's start against the stand-in server. */
+class UserJobsTest : AppTest() {
+
+    /** Each test starts logged out. */
+    @Before
+    fun loggedOut() = UserStateHelper.clear()
+
+    // ---- helpers: what a person does on the screen ----
+
+    private fun <T : View> Activity.v(id: Int): T = findViewById(id)
+
+    private fun <T : View> View.v(id: Int): T = findViewById(id)
+
+    /** Taps a view; waits out the app's 600 ms guard against double taps first. */
+    private fun tap(view: View) {
+        Thread.sleep(650)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) = activity.v<EditText>(id).setText(text)
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun awaitToast(text: String) = AppDriver.await { toast() == text }
+
+    private inline fun <reified T : Activity> awaitTop(): T {
+        AppDriver.await { app.follow() is T }
+        return app.top() as T
+    }
+
+    private fun item(activity: Activity, id: Int) = activity.v<XItem>(id).content
+
+    /** Starts the app for a logged-in user, opens the Mine tab and answers its view. */
+    private fun mine(mobile: String): View {
+        consent()
+        login(mobile)
+        UserStateHelper.setMobile(mobile)
+        app.launch()
+        val main = awaitTop<MainActivity>()
+        main.v<ViewPager>(R.id.viewPager).currentItem = 4
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+    }
+
+    private fun settings(main: View): SettingActivity {
+        val titleBar = main.v<CustomTitleBarView>(R.id.titleBar)
+        tap(titleBar.getChildAt(titleBar.childCount - 1))
+        return awaitTop()
+    }
+
+    private fun loginScreen(): InputMobileActivity {
+        consent()
+        app.launch()
+        return awaitTop()
+    }
+
+    private fun me() = WhRemoteDataSource().getUserInfo().blockingFirst()
+
+    // ---- jobs ----
+
+    @Test
+    fun smsLoginArrivesAtMain() {
+        val login = loginScreen()
+        type(login, R.id.etMobile, "13810000001")
+        tap(login.v(R.id.tvSend))
+        AppDriver.await { server.lastSmsCode("13810000001") != null }
+        type(login, R.id.etPwd, server.lastSmsCode("13810000001"))
+        tap(login.v(R.id.tvTip))
+        tap(login.v(R.id.tvLogin))
+        awaitTop<MainActivity>()
+        assertEquals("13810000001", server.uidOfToken(UserStateHelper.getToken())?.let { me().mobile })
+        assertEquals("13810000001", UserStateHelper.mobile)
+    }
+
+    @Test
+    fun loginRefusalsStayOnTheLoginScreen() {
+        val login = loginScreen()
+        type(login, R.id.etMobile, "13810000002")
+        type(login, R.id.etPwd, "123456")
+        tap(login.v(R.id.tvLogin))
+        assertEquals("请阅读并勾选下方服务协议和隐私保护", toast())
+
+        tap(login.v(R.id.tvSend))
+        AppDriver.await { server.lastSmsCode("13810000002") != null }
+        val wrong = if (server.lastSmsCode("13810000002") == "000000") "111111" else "000000"
+        type(login, R.id.etPwd, wrong)
+        tap(login.v(R.id.tvTip))
+        tap(login.v(R.id.tvLogin))
+        awaitToast("验证码错误或已过期")
+
+        tap(login.v(R.id.tvTransferType))
+        type(login, R.id.etMobile, "13900000002")
+        type(login, R.id.etPwd, "not-the-password")
+        tap(login.v(R.id.tvLogin))
+        awaitToast("账号或密码错误")
+        assertTrue(app.follow() is InputMobileActivity)
+        assertNull(UserStateHelper.getToken())
+    }
+
+    @Test
+    fun passwordLoginArrivesAtMain() {
+        val login = loginScreen()
+        tap(login.v(R.id.tvTransferType))
+        assertEquals("验证码登录", login.v<TextView>(R.id.tvTransferType).text.toString())
+        type(login, R.id.etMobile, "13900000002")
+        type(login, R.id.etPwd, "abc12345")
+        tap(login.v(R.id.tvTip))
+        tap(login.v(R.id.tvLogin))
+        awaitTop<MainActivity>()
+        assertEquals(10002L, server.uidOfToken(UserStateHelper.getToken()))
+    }
+
+    @Test
+    fun olderPasswordScreenLogsIn() {
+        InputPasswordActivity.start(loginScreen(), "13900000002")
+        val screen = awaitTop<InputPasswordActivity>()
+        type(screen, R.id.etPwd, "abc12345")
+        tap(screen.v(R.id.tvLogin))
+        awaitTop<MainActivity>()
+        assertEquals(10002L, server.uidOfToken(UserStateHelper.getToken()))
+    }
+
+    @Test
+    fun olderResetScreenSetsAForgottenPassword() {
+        login("13810000003")
+        UserStateHelper.clear()
+        SetPasswordActivity.start(loginScreen(), "13810000003", false)
+        val screen = awaitTop<SetPasswordActivity>()
+        assertEquals("+86 13810000003", screen.v<TextView>(R.id.tvMobile).text.toString())
+        tap(screen.v(R.id.codeBtn))
+        AppDriver.await { server.lastSmsCode("13810000003") != null }
+        type(screen, R.id.etCode, server.lastSmsCode("13810000003"))
+        type(screen, R.id.etPwd, "forgot123")
+        tap(screen.v(R.id.tvSure))
+        awaitToast("找回密码成功")
+        assertTrue(screen.isFinishing)
+        assertTrue(WhRemoteDataSource().login("13810000003", "forgot123").blockingFirst().t.isNotEmpty())
+    }
+
+    @Test
+    fun setPasswordFromSettings() {
+        val mine = mine("13810000004")
+        val setting = settings(mine)
+        AppDriver.await { item(setting, R.id.xItemPwd) == "未设置" }
+        tap(setting.v(R.id.xItemPwd))
+        val screen = awaitTop<SetPwdActivity>()
+        tap(screen.v(R.id.tvSend))
+        awaitToast("发送验证码成功")
+        type(screen, R.id.etCode, server.lastSmsCode("13810000004"))
+        type(screen, R.id.etPwd, "short")
+        type(screen, R.id.etPwdRepeat, "short")
+        tap(screen.v(R.id.tvSure))
+        assertEquals("输入密码不能少于8位", toast())
+        type(screen, R.id.etPwd, "newpass123")
+        type(screen, R.id.etPwdRepeat, "newpass124")
+        tap(screen.v(R.id.tvSure))
+        assertEquals("两次输入密码不一致", toast())
+        type(screen, R.id.etPwdRepeat, "newpass123")
+        tap(screen.v(R.id.tvSure))
+        awaitToast("设置密码成功")
+        assertTrue(awaitTop<SettingActivity>() === setting)
+        setting.finish()
+        val again = settings(mine)
+        AppDriver.await { item(again, R.id.xItemPwd) == "已设置" }
+        assertTrue(WhRemoteDataSource().login("13810000004", "newpass123").blockingFirst().t.isNotEmpty())
+    }
+
+    @Test
+    fun settingsShowStatePushAboutAndLogOut() {
+        val setting = settings(mine("13810000005"))
+        AppDriver.await { item(setting, R.id.xItemMobile) == "138****0005" }
+        assertEquals("未实名认证", item(setting, R.id.xItemState))
+        assertEquals("未设置", item(setting, R.id.xItemPwd))
+
+        val push = setting.v<View>(R.id.xItemPush).findViewById<CheckBox>(R.id.cb_eye_care)
+        val before = UserStateHelper.getPushSwitch()
+        push.performClick()
+        assertEquals(!before, UserStateHelper.getPushSwitch())
+        assertEquals(if (before) "已关闭推荐" else "已开启推荐", toast())
+
+        tap(setting.v(R.id.xItemAboutUs))
+        awaitTop<AboutUsActivity>().finish()
+        assertTrue(awaitTop<SettingActivity>() === setting)
+
+        val token = UserStateHelper.getToken()
+        tap(setting.v(R.id.tvLogout))
+        awaitTop<InputMobileActivity>()
+        assertEquals("已退出登录", toast())
+        assertNull(server.uidOfToken(token))
+        assertNull(UserStateHelper.getToken())
+        assertNull(UserStateHelper.userInfo)
+    }
+
+    @Test
+    fun aSessionTheServerEndedLeadsBackToLogin() {
+        val mine = mine("13810000006")
+        AppDriver.await { mine.v<TextView>(R.id.tvName).text.toString() == "用户0006" }
+        WhRemoteDataSource().logout().blockingFirst()
+        val titleBar = mine.v<CustomTitleBarView>(R.id.titleBar)
+        tap(titleBar.getChildAt(titleBar.childCount - 1))
+        AppDriver.await { app.follow(); toast() == "登录已失效，请重新登录" }
+        assertNull(UserStateHelper.getToken())
+        // Every screen is closed; the login page opens through ARouter's route (which starts it
+        // from the application ARouter was first given, so not seen here after the first test).
+        assertTrue(app.top() == null || app.follow() is InputMobileActivity)
+    }
+
+    @Test
+    fun realNameIdentityThenFaceCheckBehindTheLicence() {
+        val setting = settings(mine("13810000007"))
+        AppDriver.await { item(setting, R.id.xItemState) == "未实名认证" }
+        tap(setting.v(R.id.xItemState))
+        val identity = awaitTop<PersonalIdentityActivity>()
+        type(identity, R.id.etName, "张三")
+        type(identity, R.id.etCardID, "110105194912310021")
+        identity.v<CheckBox>(R.id.checkBox).isChecked = true
+        tap(identity.v(R.id.tvConfirm))
+        awaitToast("身份证号码格式不正确")
+        type(identity, R.id.etCardID, "11010519491231002X")
+        tap(identity.v(R.id.tvConfirm))
+        val tip = awaitTop<FaceDetectTipActivity>()
+        assertEquals(1, me().identityState)
+        assertEquals("张三", me().name)
+
+        // The licence is refused: the tip screen says so and closes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        tap(tip.v(R.id.tvConfirm))
+        assertTrue(tip.isFinishing)
+
+        // Behind the licence: the SDK hands over its best capture.
+        FaceDetectExpActivity.start(app.top()!!, "张三", "11010519491231002X")
+        val exp = awaitTop<FaceDetectExpActivity>()
+        FaceLivenessActivity::class.java.getDeclaredField("mIsCompletion").apply { isAccessible = true }.set(exp, true)
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        val image = ImageInfo(Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP))
+        exp.onLivenessCompletion(FaceStatusNewEnum.OK, "", hashMapOf("crop_0_0.9" to image),
+            hashMapOf("src_0_0.7" to image, "src_1_0.9" to image), 3)
+        awaitToast("人脸实名认证通过")
+        assertEquals(2, me().identityState)
+        val shown = awaitTop<SettingActivity>()
+        AppDriver.await { item(shown, R.id.xItemState) == "张三" }
+    }
+
+    @Test
+    fun editProfileSavesAndShowsAgain() {
+        val pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        pictures.mkdirs()
+        File(pictures, "me.png").outputStream().use {
+            Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val main = mine("13810000008")
+        tap(main.v(R.id.civAvatar))
+        val edit = awaitTop<EditUserInfoActivity>()
+        AppDriver.await { item(edit, R.id.xItemName) == "用户0008" }
+
+        tap(edit.v(R.id.slCamera))
+        AppDriver.await { edit.userDetail.avatar?.contains("/files/") == true }
+
+        tap(edit.v(R.id.xItemName))
+        val request = shadowOf(edit).peekNextStartedActivityForResult().intent
+        val content = awaitTop<EditContentActivity>()
+        type(content, R.id.etContent, "新名字")
+        tap(content.v(R.id.tvConfirm))
+        shadowOf(edit).receiveResult(request,
+            shadowOf(content).resultCode, shadowOf(content).resultIntent)
+        assertEquals("新名字", item(edit, R.id.xItemName))
+
+        tap(edit.v(R.id.xItemSex))
+        pickInWheel(1, "确定")
+        assertEquals("女", item(edit, R.id.xItemSex))
+
+        tap(edit.v(R.id.xItemArea))
+        AppDriver.await { wheel() != null }
+        val areas = wheel()!!.displayedValues
+        assertTrue(areas.contains("北京市"))
+        pickInWheel(areas.indexOf("北京市"), "确定")
+        assertEquals("北京市", item(edit, R.id.xItemArea))
+
+        tap(edit.v(R.id.xItemDate))
+        AppDriver.click(popupRoots().last(), "确定")
+        assertTrue(item(edit, R.id.xItemDate).matches(Regex("\\d{4}-\\d{2}-\\d{2}")))
+
+        tap(edit.v(R.id.tvConfirm))
+        awaitToast("更新资料成功")
+        val saved = WhRemoteDataSource().getUserDetail().blockingFirst()
+        assertEquals("新名字", saved.nickName)
+        assertEquals(1, saved.sex)
+        assertEquals("北京市", saved.areaName)
+        assertEquals(edit.userDetail.avatar, saved.avatar)
+        awaitTop<MainActivity>()
+        tap(main.v(R.id.civAvatar))
+        val again = awaitTop<EditUserInfoActivity>()
+        AppDriver.await { item(again, R.id.xItemName) == "新名字" }
+        assertEquals("女", item(again, R.id.xItemSex))
+        assertEquals("北京市", item(again, R.id.xItemArea))
+    }
+
+    /** The windows now shown, newest last (BasePopup windows among them). */
+    @Suppress("UNCHECKED_CAST")
+    private fun popupRoots(): List<View> {
+        val g = Class.forName("android.view.WindowManagerGlobal")
+        val views = g.getDeclaredField("mViews").apply { isAccessible = true }
+        return (views.get(g.getMethod("getInstance").invoke(null)) as List<View>).filter { it.isShown }
+    }
+
+    private fun wheel(): NumberPicker? = find(app.screen()) { it is NumberPicker } as NumberPicker?
+
+    private fun pickInWheel(index: Int, button: String) {
+        AppDriver.await { wheel() != null }
+        wheel()!!.value = index
+        AppDriver.click(app.screen(), button)
+    }
+
+    private fun find(view: View, p: (View) -> Boolean): View? {
+        if (p(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), p)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun mineTabShowsUserBadgeAndOpensTiles() {
+        consent()
+        login("13810000009")
+        SocialRemoteDataSource().addSocialFollow(10001, "风城旅人", "").blockingFirst()
+        val main = mine("13900000001")
+        AppDriver.await { main.v<TextView>(R.id.tvName).text.toString() == "风城旅人" }
+        assertEquals("ID: 10001", main.v<TextView>(R.id.tvID).text.toString())
+        // The unread count, also shown on the Mine tab of the bottom bar.
+        AppDriver.await { AppDriver.visibleText((app.top() as MainActivity).v(R.id.navigationView)).any { (it.toIntOrNull() ?: 0) >= 1 } }
+
+        tap(main.v(R.id.llMyTravel))
+        awaitTop<TaxiOrderListActivity>().finish()
+        tap(main.v(R.id.llMyOrder))
+        awaitTop<RentalCarOrderListActivity>().finish()
+        tap(main.v(R.id.llMessage))
+        awaitTop<MessageCenterActivity>()
+    }
+
+    @Test
+    fun myNotificationsListAndOpenTheirNote() {
+        consent()
+        login("13810000010")
+        val visitor = me().nickname!!
+        val social = SocialRemoteDataSource()
+        social.addSocialFollow(10002, "白杨河畔", "").blockingFirst()
+        social.postNoteCommend("风景真好", 2).blockingFirst()
+        val main = mine("13900000002")
+        tap(main.v(R.id.tvDynamic))
+        val screen = awaitTop<MyDynamicActivity>()
+        val thisMonth = screen.v<RecyclerView>(R.id.rvDynamic)
+        AppDriver.await { rows(thisMonth).any { "风景真好" in it } && rows(thisMonth).any { visitor in it } }
+
+        // One tap on the comment opens its note once.
+        val started = mutableListOf<String>()
+        tap(rowWith(thisMonth, "风景真好"))
+        AppDriver.await {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .forEach { started += it.component!!.className }
+            started.isNotEmpty()
+        }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .forEach { started += it.component!!.className }
+        assertEquals(listOf(PictureDynamicsDetailActivity::class.java.name), started)
+
+        val tabs = screen.v<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.await { rows(screen.v(R.id.rvDynamic)).any { "风景真好" in it } }
+        tabs.getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.await { rows(screen.v(R.id.rvDynamic)).any { visitor in it && "回关" in it } }
+        tap(rowWith(screen.v(R.id.rvDynamic), "回关"))
+        awaitTop<PersonHomePageActivity>()
+    }
+
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 8000)
+        return (0 until list.childCount).map { AppDriver.visibleText(list.getChildAt(it)).joinToString(" ") }
+    }
+
+    private fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.visibleText(it).joinToString(" ").contains(text) }
+}
