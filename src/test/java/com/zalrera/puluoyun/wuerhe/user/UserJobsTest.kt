@@ -24,6 +24,7 @@ import com.tortetro.service.provider.app.WhRemoteDataSource
 import com.tortetro.service.widget.view.CustomTitleBarView
 import com.zalrera.puluoyun.wuerhe.R
 import com.zalrera.puluoyun.wuerhe.data.SocialRemoteDataSource
+import com.zalrera.puluoyun.wuerhe.data.social.SocialFound
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.PersonHomePageActivity
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.PictureDynamicsDetailActivity
 import com.zalrera.puluoyun.wuerhe.host.AppDriver
@@ -105,6 +106,13 @@ class UserJobsTest : AppTest() {
 
     private fun me() = WhRemoteDataSource().getUserInfo().blockingFirst()
 
+    /** A user of this test's own with a password, logged out again; answers the uid. */
+    private fun userWithPassword(mobile: String, password: String): Long {
+        login(mobile)
+        WhRemoteDataSource().setupPassword(password).blockingFirst()
+        return me().uid!!.also { UserStateHelper.clear() }
+    }
+
     // ---- jobs ----
 
     @Test
@@ -123,6 +131,7 @@ class UserJobsTest : AppTest() {
 
     @Test
     fun loginRefusalsStayOnTheLoginScreen() {
+        userWithPassword("13810000002", "right1234")
         val login = loginScreen()
         type(login, R.id.etMobile, "13810000002")
         type(login, R.id.etPwd, "123456")
@@ -138,8 +147,8 @@ class UserJobsTest : AppTest() {
         awaitToast("验证码错误或已过期")
 
         tap(login.v(R.id.tvTransferType))
-        type(login, R.id.etMobile, "13900000002")
-        type(login, R.id.etPwd, "not-the-password")
+        type(login, R.id.etMobile, "13810000002")
+        type(login, R.id.etPwd, "wrong1234")
         tap(login.v(R.id.tvLogin))
         awaitToast("账号或密码错误")
         assertTrue(app.follow() is InputMobileActivity)
@@ -148,32 +157,23 @@ class UserJobsTest : AppTest() {
 
     @Test
     fun passwordLoginArrivesAtMain() {
+        val uid = userWithPassword("13810000011", "abc12345")
         val login = loginScreen()
         tap(login.v(R.id.tvTransferType))
         assertEquals("验证码登录", login.v<TextView>(R.id.tvTransferType).text.toString())
-        type(login, R.id.etMobile, "13900000002")
+        type(login, R.id.etMobile, "13810000011")
         type(login, R.id.etPwd, "abc12345")
         tap(login.v(R.id.tvTip))
         tap(login.v(R.id.tvLogin))
         awaitTop<MainActivity>()
-        assertEquals(10002L, server.uidOfToken(UserStateHelper.getToken()))
+        assertEquals(uid, server.uidOfToken(UserStateHelper.getToken()))
     }
 
     @Test
-    fun olderPasswordScreenLogsIn() {
-        InputPasswordActivity.start(loginScreen(), "13900000002")
-        val screen = awaitTop<InputPasswordActivity>()
-        type(screen, R.id.etPwd, "abc12345")
-        tap(screen.v(R.id.tvLogin))
-        awaitTop<MainActivity>()
-        assertEquals(10002L, server.uidOfToken(UserStateHelper.getToken()))
-    }
-
-    @Test
-    fun olderResetScreenSetsAForgottenPassword() {
-        login("13810000003")
-        UserStateHelper.clear()
-        SetPasswordActivity.start(loginScreen(), "13810000003", false)
+    fun olderScreensResetAForgottenPasswordAndLogIn() {
+        val uid = userWithPassword("13810000003", "forgotten1")
+        val login = loginScreen()
+        SetPasswordActivity.start(login, "13810000003", false)
         val screen = awaitTop<SetPasswordActivity>()
         assertEquals("+86 13810000003", screen.v<TextView>(R.id.tvMobile).text.toString())
         tap(screen.v(R.id.codeBtn))
@@ -183,7 +183,13 @@ class UserJobsTest : AppTest() {
         tap(screen.v(R.id.tvSure))
         awaitToast("找回密码成功")
         assertTrue(screen.isFinishing)
-        assertTrue(WhRemoteDataSource().login("13810000003", "forgot123").blockingFirst().t.isNotEmpty())
+
+        InputPasswordActivity.start(login, "13810000003")
+        val older = awaitTop<InputPasswordActivity>()
+        type(older, R.id.etPwd, "forgot123")
+        tap(older.v(R.id.tvLogin))
+        awaitTop<MainActivity>()
+        assertEquals(uid, server.uidOfToken(UserStateHelper.getToken()))
     }
 
     @Test
@@ -245,13 +251,15 @@ class UserJobsTest : AppTest() {
         val mine = mine("13810000006")
         AppDriver.await { mine.v<TextView>(R.id.tvName).text.toString() == "用户0006" }
         WhRemoteDataSource().logout().blockingFirst()
+        // ARouter keeps the application of the first test that started the app (one JVM, many
+        // applications): give it this test's, so the login page it opens is seen here.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val titleBar = mine.v<CustomTitleBarView>(R.id.titleBar)
         tap(titleBar.getChildAt(titleBar.childCount - 1))
-        AppDriver.await { app.follow(); toast() == "登录已失效，请重新登录" }
+        awaitTop<InputMobileActivity>()
+        assertEquals("登录已失效，请重新登录", toast())
         assertNull(UserStateHelper.getToken())
-        // Every screen is closed; the login page opens through ARouter's route (which starts it
-        // from the application ARouter was first given, so not seen here after the first test).
-        assertTrue(app.top() == null || app.follow() is InputMobileActivity)
     }
 
     @Test
@@ -371,13 +379,15 @@ class UserJobsTest : AppTest() {
     @Test
     fun mineTabShowsUserBadgeAndOpensTiles() {
         consent()
+        login("13810000013")
+        val uid = me().uid!!
         login("13810000009")
-        SocialRemoteDataSource().addSocialFollow(10001, "风城旅人", "").blockingFirst()
-        val main = mine("13900000001")
-        AppDriver.await { main.v<TextView>(R.id.tvName).text.toString() == "风城旅人" }
-        assertEquals("ID: 10001", main.v<TextView>(R.id.tvID).text.toString())
-        // The unread count, also shown on the Mine tab of the bottom bar.
-        AppDriver.await { AppDriver.visibleText((app.top() as MainActivity).v(R.id.navigationView)).any { (it.toIntOrNull() ?: 0) >= 1 } }
+        SocialRemoteDataSource().addSocialFollow(uid.toInt(), "用户0013", "").blockingFirst()
+        val main = mine("13810000013")
+        AppDriver.await { main.v<TextView>(R.id.tvName).text.toString() == "用户0013" }
+        assertEquals("ID: $uid", main.v<TextView>(R.id.tvID).text.toString())
+        // The one unread notification (the follow), shown on the Mine tab of the bottom bar.
+        AppDriver.await { "1" in AppDriver.visibleText((app.top() as MainActivity).v(R.id.navigationView)) }
 
         tap(main.v(R.id.llMyTravel))
         awaitTop<TaxiOrderListActivity>().finish()
@@ -388,41 +398,53 @@ class UserJobsTest : AppTest() {
     }
 
     @Test
-    fun myNotificationsListAndOpenTheirNote() {
+    fun myNotificationsListAndOpenTheirNoteOrPerson() {
         consent()
-        login("13810000010")
-        val visitor = me().nickname!!
+        login("13810000014")
+        val author = me().uid!!
         val social = SocialRemoteDataSource()
-        social.addSocialFollow(10002, "白杨河畔", "").blockingFirst()
-        social.postNoteCommend("风景真好", 2).blockingFirst()
-        val main = mine("13900000002")
+        social.addNote(SocialFound(authorId = 0, noteType = "1", title = "河谷日出", content = "晨光")).blockingFirst()
+        val note = social.getSocialUserNoteList("$author", 20, 1).blockingFirst().items!!.single().id!!
+        login("13810000010")
+        social.addSocialFollow(author.toInt(), "用户0014", "").blockingFirst()
+        social.postNoteCommend("风景真好", note).blockingFirst()
+        social.likeNote(note).blockingFirst()
+        val main = mine("13810000014")
         tap(main.v(R.id.tvDynamic))
         val screen = awaitTop<MyDynamicActivity>()
         val thisMonth = screen.v<RecyclerView>(R.id.rvDynamic)
-        AppDriver.await { rows(thisMonth).any { "风景真好" in it } && rows(thisMonth).any { visitor in it } }
+        AppDriver.await { rows(thisMonth).any { "风景真好" in it } && rows(thisMonth).any { "用户0010" in it && "回关" in it } }
 
         // One tap on the comment opens its note once.
-        val started = mutableListOf<String>()
         tap(rowWith(thisMonth, "风景真好"))
-        AppDriver.await {
-            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-                .forEach { started += it.component!!.className }
-            started.isNotEmpty()
-        }
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            .forEach { started += it.component!!.className }
-        assertEquals(listOf(PictureDynamicsDetailActivity::class.java.name), started)
+        assertEquals(listOf(PictureDynamicsDetailActivity::class.java.name), startedActivities())
 
         val tabs = screen.v<TabLayout>(R.id.tabLayout)
         tabs.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         AppDriver.await { rows(screen.v(R.id.rvDynamic)).any { "风景真好" in it } }
+        tabs.getTabAt(3)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.await { rows(screen.v(R.id.rvDynamic)).any { "赞了你的笔记" in it } }
+        tap(rowWith(screen.v(R.id.rvDynamic), "赞了你的笔记"))
+        assertEquals(listOf(PictureDynamicsDetailActivity::class.java.name), startedActivities())
         tabs.getTabAt(2)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
-        AppDriver.await { rows(screen.v(R.id.rvDynamic)).any { visitor in it && "回关" in it } }
+        AppDriver.await { rows(screen.v(R.id.rvDynamic)).any { "用户0010" in it && "回关" in it } }
         tap(rowWith(screen.v(R.id.rvDynamic), "回关"))
         awaitTop<PersonHomePageActivity>()
+    }
+
+    /** The screens started since the last call (waiting for the first, then a moment more). */
+    private fun startedActivities(): List<String> {
+        val started = mutableListOf<String>()
+        val drain = {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .forEach { started += it.component!!.className }
+        }
+        AppDriver.await { drain(); started.isNotEmpty() }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50); drain() }
+        return started
     }
 
     private fun rows(list: RecyclerView): List<String> {

@@ -8,23 +8,28 @@ import com.zalrera.puluoyun.wuerhe.user.vm.MyDynamicViewModel
 import com.tortetro.service.base.fragment.BaseVMFragment
 import com.tortetro.service.util.ext.showEmptyView
 import com.tortetro.urho.databinding.FragmentMyDynamicBinding
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import androidx.lifecycle.ViewModelStore
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MyDynamicFragment : BaseVMFragment<MyDynamicViewModel, FragmentMyDynamicBinding>() {
 
     private lateinit var dynamicAdapter: DynamicAdapter
     private lateinit var dynamicBeforeAdapter: DynamicAdapter
+    private val beforeStore = ViewModelStore()
 
     override fun provideLayoutId(): Int {
         return R.layout.fragment_my_dynamic
     }
 
     override fun initView() {
-        // Each adapter observes its own PictureDynamicViewModel (the fragment's and the
-        // activity's), so a tap opens the detail once.
+        // Each adapter observes its own PictureDynamicViewModel (the second one kept in
+        // beforeStore, cleared with the fragment), so a tap opens the detail once.
         dynamicAdapter = DynamicAdapter(getViewModel<PictureDynamicViewModel>(), viewLifecycleOwner)
-        dynamicBeforeAdapter = DynamicAdapter(getSharedViewModel<PictureDynamicViewModel>(), viewLifecycleOwner)
+        dynamicBeforeAdapter = DynamicAdapter(
+            getViewModel<PictureDynamicViewModel>(owner = { ViewModelOwner.from(beforeStore) }),
+            viewLifecycleOwner
+        )
         mBinding.rvDynamic.adapter = dynamicAdapter
         mBinding.rvDynamicBefore.adapter = dynamicBeforeAdapter
 
@@ -61,6 +66,11 @@ class MyDynamicFragment : BaseVMFragment<MyDynamicViewModel, FragmentMyDynamicBi
 
     override fun initVM(): MyDynamicViewModel {
         return getViewModel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        beforeStore.clear()
     }
 
     companion object {
