@@ -11,8 +11,8 @@ import stubs.server.StubServer;
 
 /**
  * The base of the tests that run the app: the stand-in server on 127.0.0.1 (one for the whole
- * run, named by the app.host setting before the app starts), and Koin stopped after each test,
- * since each test starts the app anew.
+ * run in each Robolectric sandbox, named by the app.host setting before each class starts), and
+ * Koin stopped after each test, since each test starts the app anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -22,8 +22,10 @@ public abstract class AppTest {
   @BeforeClass
   public static void startServer() {
     if (server == null) {
-      server = new StubServer().start(0).useAsAppHost();
+      server = new StubServer().start(0);
     }
+    // A class run in another Robolectric sandbox (another GraphicsMode, say) has its own server.
+    server.useAsAppHost();
   }
 
   @After
