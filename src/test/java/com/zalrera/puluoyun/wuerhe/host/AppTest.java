@@ -24,8 +24,7 @@ public abstract class AppTest {
     if (server == null) {
       server = new StubServer().start(0);
     }
-    // A class run in another Robolectric sandbox (another graphics mode or SDK) has its own copy
-    // of this field and names its own server; the app must talk to the one this class asks.
+    // A class run in another Robolectric sandbox (another GraphicsMode, say) has its own server.
     server.useAsAppHost();
   }
 
