@@ -277,9 +277,9 @@ public class FeedTest extends AppTest {
     Activity detail = openNote(openApp("13809000002"), title);
     assertTrue(detail instanceof PictureDynamicsDetailActivity);
     PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
-    AppDriver.await(() -> commentData(detail).size() == 1 && "关注".equals(d.getMBinding().tvFollow.getText().toString()));
+    AppDriver.await(() -> commentData(detail).size() == 1 && "关注".equals(d.getMBinding().tvFollow.getText().toString())
+        && title.equals(d.getMBinding().tvTitle.getText().toString()));
     assertEquals(2, d.getMBinding().banner.getRealCount());
-    assertEquals(title, d.getMBinding().tvTitle.getText().toString());
     assertEquals("1", d.getMBinding().tvComment.getText().toString());
     assertEquals("共1条评论", d.getMBinding().tvCommentCount.getText().toString());
     assertEquals("好地方", commentData(detail).get(0).getContent());
