@@ -34,7 +34,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
-/** The activities tab (活动): browse, join, comment, delete and publish, from the app's start. */
+/**
+ * The activities tab (活动): browse, join, comment, delete and publish, from the app's start. A tall
+ * screen lets the lists lay out all the rows a test looks for.
+ */
 @Config(qualifiers = "w400dp-h1600dp")
 public class ActivityTabTest extends AppTest {
   private File pickerDir;
