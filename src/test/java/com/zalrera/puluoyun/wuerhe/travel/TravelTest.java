@@ -168,11 +168,13 @@ public class TravelTest extends AppTest {
 
     tap(row(rv, 1).findViewById(R.id.tvOperate));
     AppDriver.await(() -> state(paid) == 3);
+    AppDriver.await(() -> "待还车".equals(status(rv, 1)));
     tap(row(rv, 2).findViewById(R.id.tvOperate));
     AppDriver.await(() -> state(returning) == 4);
+    AppDriver.await(() -> "待收车".equals(status(rv, 2)));
     tap(row(rv, 0).findViewById(R.id.tvCancel));
     AppDriver.await(() -> state(unpaid) == 6);
-    AppDriver.await(() -> "已取消".equals(text(row(rv, 0), R.id.tvOrderStatus)));
+    AppDriver.await(() -> "已取消".equals(status(rv, 0)));
     assertRow(rv, 2, "待收车", null, false);
     assertEquals(6, state(cancelled));
   }
@@ -368,6 +370,12 @@ public class TravelTest extends AppTest {
   }
 
   /** The row at a list position, scrolled into view as a finger would. */
+  /** The order status that the list's row at position shows, or null while it is not laid out. */
+  private static String status(RecyclerView rv, int position) {
+    View row = row(rv, position);
+    return row == null ? null : text(row, R.id.tvOrderStatus);
+  }
+
   private static View row(RecyclerView rv, int position) {
     rv.scrollToPosition(position);
     shadowOf(Looper.getMainLooper()).idle();
