@@ -506,6 +506,7 @@ public class FeedTest extends AppTest {
     long id = note(title).getId();
     Activity detail = openNote(launch(), title);
     PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
+    AppDriver.await(() -> title.equals(d.getMBinding().tvTitle.getText().toString()));
     assertFalse(d.getMBinding().tvFollow.isShown());
     tap(d.getMBinding().titleBar.getChildAt(3));
     AppDriver.await(() -> popup().findViewById(R.id.llPermission) != null);
