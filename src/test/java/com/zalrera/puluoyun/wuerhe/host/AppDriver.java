@@ -87,6 +87,18 @@ public final class AppDriver {
     return null;
   }
 
+  /**
+   * Closes every started activity, newest first, as leaving the app does: their view models and
+   * image loads are cleared, so no answer still on its way draws into a window of a finished test.
+   */
+  public void closeAll() {
+    for (int i = started.size() - 1; i >= 0; i--) {
+      if (!started.get(i).get().isDestroyed()) {
+        started.get(i).pause().stop().destroy();
+      }
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private void start(Intent intent) {
     if (intent.getComponent() == null) {

@@ -43,8 +43,9 @@ public class ActivityTabTest extends AppTest {
   private File pickerDir;
 
   @After
-  public void clearPicker() {
+  public void leaveTheApp() {
     System.clearProperty("picker.dir");
+    app.closeAll();
   }
 
   // ------------------------------------------------------------------ jobs
@@ -102,8 +103,8 @@ public class ActivityTabTest extends AppTest {
     new SocialRemoteDataSource().postActivityCommend("一起去！", id).blockingFirst();
     Activity detail = openActivity("13814000005", "魔鬼城夜游会");
     AppDriver.await(() -> has(detail.getWindow().getDecorView(), "一起去！"));
+    AppDriver.await(() -> "回复1".contentEquals(((TextView) detail.findViewById(R.id.tvReplyCount)).getText()));
     assertEquals("魔鬼城夜游会", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
-    assertEquals("回复1", ((TextView) detail.findViewById(R.id.tvReplyCount)).getText().toString());
   }
 
   @Test
@@ -158,12 +159,14 @@ public class ActivityTabTest extends AppTest {
     detail.findViewById(R.id.tvToComment).performClick();
     send("我的评论");
     AppDriver.await(() -> has(list, "我的评论"));
+    AppDriver.await(() -> "回复2".contentEquals(((TextView) detail.findViewById(R.id.tvReplyCount)).getText()));
 
     row(find(list, text("别人的评论"))).findViewById(R.id.ivMore).performClick();
     assertFalse(has(popup(), "删除"));
     row(find(list, text("我的评论"))).findViewById(R.id.ivMore).performClick();
     tap(popup(), "删除");
     AppDriver.await(() -> !has(list, "我的评论"));
+    AppDriver.await(() -> "回复1".contentEquals(((TextView) detail.findViewById(R.id.tvReplyCount)).getText()));
     assertTrue(has(list, "别人的评论"));
     assertEquals(1, new SocialRemoteDataSource().getActivityCommentList(id, 20, 1).blockingFirst().getItems().size());
   }
