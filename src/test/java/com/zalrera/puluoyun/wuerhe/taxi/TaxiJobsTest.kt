@@ -27,6 +27,9 @@ import com.zalrera.puluoyun.wuerhe.taxi.ui.TaxiOrderEvaluateActivity
 import com.zalrera.puluoyun.wuerhe.taxi.ui.TaxiOrderListActivity
 import com.zalrera.puluoyun.wuerhe.taxi.ui.TaxiRouteActivity
 import com.zalrera.puluoyun.wuerhe.taxi.vm.MessageViewModel
+import com.zalrera.puluoyun.wuerhe.socket.SocketMessageHelper
+import com.zalrera.puluoyun.wuerhe.socket.SocketService
+import ua.naiksoftware.stomp.StompClient
 import com.zalrera.puluoyun.wuerhe.taxi.vm.TaxiOrderViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +67,9 @@ class TaxiJobsTest : AppTest() {
     @After
     fun unpaid() {
         PayTask.testPaid = false
+        // The socket singleton outlives the test: close the connection made with this test's login.
+        val f = SocketMessageHelper::class.java.getDeclaredField("mClient").apply { isAccessible = true }
+        (f.get(SocketMessageHelper.instance()) as StompClient?)?.disconnect()
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
@@ -94,6 +100,9 @@ class TaxiJobsTest : AppTest() {
         val adapter = rv.adapter as BaseQuickAdapter<*, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, rv, position)
     }
+
+    private fun socketOpen() = SocketMessageHelper::class.java.getDeclaredField("socketConnectSuccess")
+        .apply { isAccessible = true }.getBoolean(SocketMessageHelper.instance())
 
     private fun detail(id: String): KuaiTaxiOrder = source.getTaxiKuaiOrderDetail(id).blockingFirst()
 
@@ -140,7 +149,13 @@ class TaxiJobsTest : AppTest() {
         server.markPaid(id)
         await { a.mBinding.rlSearchingOrder.visibility == View.VISIBLE }
         val r = open(TaxiRouteActivity::class.java, Intent().putExtra("orderSeqId", id))
-        await { shows(r, "等待接单") }
+        await { shows(r, "等待接单") && socketOpen() }
+        // As a device would, run the SocketService the opened connection started: it subscribes the pushes.
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let {
+            Robolectric.buildService(SocketService::class.java, it).create().startCommand(0, 1)
+        }
+        val settled = System.currentTimeMillis() + 500
+        await { System.currentTimeMillis() > settled }
         server.advanceTaxiOrder(id)
         await { shows(r, "接驾中") }
         return r to id
@@ -158,7 +173,7 @@ class TaxiJobsTest : AppTest() {
         popupView<EditText>(R.id.etSearch)!!.setText("客运站")
         await { (rv.adapter as BaseQuickAdapter<*, *>).data.firstOrNull()?.let { (it as Tip).name.contains("客运站") } == true }
         tapListItem(rv, 0)
-        assertTrue(a.mBinding.tvStartLocation.text.contains("客运站"))
+        await { a.mBinding.tvStartLocation.text.contains("客运站") }
     }
 
     @Test
@@ -180,6 +195,10 @@ class TaxiJobsTest : AppTest() {
         val request = shadowOf(a).nextStartedActivityForResult
         assertEquals(1000, request.requestCode)
         val pick = open(SelectLocationInMapActivity::class.java, request.intent)
+        val map = pick.findViewById<View>(R.id.textureMapView)
+        for ((action, y) in listOf(0 to 900f, 2 to 960f, 2 to 1100f, 1 to 1100f)) {
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 500f, y, 0))
+        }
         await { pick.findViewById<TextView>(R.id.tvSelect).text.toString() != "正在获取位置" }
         pick.findViewById<View>(R.id.tvConfirm).performClick()
         assertTrue(pick.isFinishing)
