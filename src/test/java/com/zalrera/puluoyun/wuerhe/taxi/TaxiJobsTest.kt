@@ -4,20 +4,25 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
 import com.amap.api.services.help.Tip
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tortetro.service.app.BaseApplication
+import com.tortetro.service.common.user.UserStateHelper
+import com.tortetro.service.provider.app.WhRemoteDataSource
 import com.zalrera.puluoyun.wuerhe.R
 import com.zalrera.puluoyun.wuerhe.data.TravelRemoteDataSource
 import com.zalrera.puluoyun.wuerhe.data.travel.KuaiTaxiOrder
 import com.zalrera.puluoyun.wuerhe.host.AppDriver
 import com.zalrera.puluoyun.wuerhe.host.AppDriver.await
 import com.zalrera.puluoyun.wuerhe.host.AppTest
+import com.zalrera.puluoyun.wuerhe.socket.SocketMessageHelper
 import com.zalrera.puluoyun.wuerhe.taxi.ui.ConversationActivity
 import com.zalrera.puluoyun.wuerhe.taxi.ui.MessageCenterActivity
 import com.zalrera.puluoyun.wuerhe.taxi.ui.SelectLocationInMapActivity
@@ -26,104 +31,87 @@ import com.zalrera.puluoyun.wuerhe.taxi.ui.TaxiOrderDetailActivity
 import com.zalrera.puluoyun.wuerhe.taxi.ui.TaxiOrderEvaluateActivity
 import com.zalrera.puluoyun.wuerhe.taxi.ui.TaxiOrderListActivity
 import com.zalrera.puluoyun.wuerhe.taxi.ui.TaxiRouteActivity
-import com.zalrera.puluoyun.wuerhe.taxi.vm.MessageViewModel
-import com.zalrera.puluoyun.wuerhe.socket.SocketMessageHelper
-import com.zalrera.puluoyun.wuerhe.socket.SocketService
-import ua.naiksoftware.stomp.StompClient
-import com.zalrera.puluoyun.wuerhe.taxi.vm.TaxiOrderViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import ua.naiksoftware.stomp.StompClient
+import java.io.File
+import java.math.BigDecimal
 
-/** The taxi screens' view models as the app's Koin module defines them (until the start chain compiles). */
-class TaxiTestApp : BaseApplication() {
-    override fun onCreate() {
-        super.onCreate()
-        startKoin {
-            androidContext(this@TaxiTestApp)
-            modules(module {
-                single { TravelRemoteDataSource() }
-                viewModel { TaxiOrderViewModel(get(), get()) }
-                viewModel { MessageViewModel(get(), get()) }
-            })
-        }
-    }
-}
-
-@Config(application = TaxiTestApp::class)
+/** The taxi jobs (call, pay, ride, chat, rate, orders, notices), each from the app's start. */
 class TaxiJobsTest : AppTest() {
     private val source = TravelRemoteDataSource()
+    private lateinit var main: Activity
+
+    /** The socket helper is one per process: drop a connection an earlier test opened with its own login. */
+    @Before
+    fun dropOldSocket() = dropSocket()
 
     @After
     fun unpaid() {
         PayTask.testPaid = false
-        // The socket singleton outlives the test: close the connection made with this test's login.
+        dropSocket()
+    }
+
+    private fun dropSocket() {
         val f = SocketMessageHelper::class.java.getDeclaredField("mClient").apply { isAccessible = true }
         (f.get(SocketMessageHelper.instance()) as StompClient?)?.disconnect()
     }
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
+    // ------------------------------------------------------------------ paths
 
-    private fun texts(a: Activity) = AppDriver.visibleText(a.window.decorView)
-    private fun shows(a: Activity, s: String) = texts(a).any { it.contains(s) }
-
-    /** The views of the popups now shown (BasePopup windows). */
-    private fun popupRoots(): List<View> {
-        val g = Class.forName("android.view.WindowManagerGlobal")
-        val inst = g.getMethod("getInstance").invoke(null)
-        val f = g.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        return (f.get(inst) as List<View>).toList()
-    }
-
-    private fun <V : View> popupView(id: Int): V? = popupRoots().reversed().firstNotNullOfOrNull { find<V>(it, id) }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <V : View> find(v: View, id: Int): V? {
-        if (v.id == id) return v as V
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find<V>(v.getChildAt(i), id)?.let { return it }
-        return null
-    }
-
-    private fun tapListItem(rv: RecyclerView, position: Int) {
-        val adapter = rv.adapter as BaseQuickAdapter<*, *>
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, rv, position)
-    }
-
-    private fun socketOpen() = SocketMessageHelper::class.java.getDeclaredField("socketConnectSuccess")
-        .apply { isAccessible = true }.getBoolean(SocketMessageHelper.instance())
-
-    private fun detail(id: String): KuaiTaxiOrder = source.getTaxiKuaiOrderDetail(id).blockingFirst()
-
-    private fun takeTaxi(mobile: String): TakeTaxiActivity {
-        consent(); login(mobile)
-        val a = open(TakeTaxiActivity::class.java)
+    /**
+     * Logs in as 138110000nn, verifies the identity through the server as a person does (name and
+     * ID card, then the face check behind the licensed SDK), starts the app and opens 网约车 from
+     * the 出行 tab.
+     */
+    private fun takeTaxi(n: Int): TakeTaxiActivity {
+        consent()
+        val mobile = String.format("138110000%02d", n)
+        login(mobile)
+        val id = identity(n)
+        val users = WhRemoteDataSource()
+        users.addVerified("乘客$n", id).blockingFirst()
+        val face = File.createTempFile("face", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        users.verifiedFaceRecognition(face, "乘客$n", id).blockingFirst()
+        UserStateHelper.setUserInfo(users.getUserInfo().blockingFirst())
+        main = app.launch()
+        tap(find(main.findViewById(R.id.navigationView), "出行"))
+        tap(main.findViewById(R.id.tvNetCar))
+        val a = app.follow() as TakeTaxiActivity
         await { a.mBinding.tvStartLocation.text.contains("您将从") }
         return a
+    }
+
+    /** An ID card number of this test's own, with its check digit. */
+    private fun identity(n: Int): String {
+        val base = String.format("65020319900101%03d", n)
+        val w = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+        val sum = base.indices.sumOf { (base[it] - '0') * w[it] }
+        return base + "10X98765432"[sum % 11]
     }
 
     /** Searches the destination in the popup and picks the first place found. */
     private fun priceTo(a: TakeTaxiActivity, place: String) {
         a.mBinding.tvEndLocation.performClick()
+        pickInSearch(place)
+        await { shows(a, "一口价") }
+    }
+
+    private fun pickInSearch(place: String) {
         await { popupView<EditText>(R.id.etSearch) != null }
         val rv = popupView<RecyclerView>(R.id.rvList)!!
         // Nearby places come first; typing then replaces them.
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        await { adapter(rv).data.isNotEmpty() }
         popupView<EditText>(R.id.etSearch)!!.setText(place)
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.firstOrNull()?.let { (it as Tip).name.contains(place) } == true }
-        tapListItem(rv, 0)
-        await { shows(a, "一口价") }
+        await { adapter(rv).data.firstOrNull()?.let { (it as Tip).name.contains(place) } == true }
+        adapter(rv).getOnItemClickListener()!!.onItemClick(adapter(rv), rv, 0)
     }
 
     private fun callCar(a: TakeTaxiActivity): String {
@@ -138,9 +126,8 @@ class TaxiJobsTest : AppTest() {
         v.findViewById<View>(R.id.tvConfirm).performClick()
     }
 
-    /** A paid order with a driver, on its route screen. */
-    private fun ride(mobile: String): Pair<TaxiRouteActivity, String> {
-        val a = takeTaxi(mobile)
+    /** A paid order, searching a driver on the taxi screen. */
+    private fun paidOrder(a: TakeTaxiActivity): String {
         priceTo(a, "魔鬼城")
         val id = callCar(a)
         PayTask.testPaid = true
@@ -148,37 +135,118 @@ class TaxiJobsTest : AppTest() {
         await { a.payStatusDialog.isShowing }
         server.markPaid(id)
         await { a.mBinding.rlSearchingOrder.visibility == View.VISIBLE }
-        val r = open(TaxiRouteActivity::class.java, Intent().putExtra("orderSeqId", id))
-        await { shows(r, "等待接单") && socketOpen() }
-        // As a device would, run the SocketService the opened connection started: it subscribes the pushes.
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let {
-            Robolectric.buildService(SocketService::class.java, it).create().startCommand(0, 1)
-        }
-        val settled = System.currentTimeMillis() + 500
-        await { System.currentTimeMillis() > settled }
-        server.advanceTaxiOrder(id)
+        return id
+    }
+
+    /** A paid order that a driver took: push 303 opens its route screen. */
+    private fun ride(n: Int): Pair<TaxiRouteActivity, String> {
+        val id = paidOrder(takeTaxi(n))
+        advance(id)
+        await { app.follow() is TaxiRouteActivity }
+        val r = app.top() as TaxiRouteActivity
         await { shows(r, "接驾中") }
         return r to id
     }
 
+    /** The stand-in dispatcher's next step, once the app listens for its push. */
+    private fun advance(id: String) {
+        await { listening() }
+        server.advanceTaxiOrder(id)
+    }
+
+    /** Whether the server holds the app's current subscription to this user's pushes. */
+    private fun listening(): Boolean {
+        val client = field(SocketMessageHelper.instance(), "mClient") ?: return false
+        val mine = (field(client, "subscriptions") as Map<*, *>).keys
+        val uid = UserStateHelper.userInfo!!.uid
+        return (field(field(server, "stomp")!!, "sessions") as List<*>).any {
+            field(it!!, "uid") == uid && (field(it, "subscriptions") as Map<*, *>).keys.any { k -> k in mine }
+        }
+    }
+
+    private fun field(o: Any, name: String): Any? {
+        var c: Class<*>? = o.javaClass
+        while (c != null) {
+            c.declaredFields.firstOrNull { it.name == name }?.let { it.isAccessible = true; return it.get(o) }
+            c = c.superclass
+        }
+        throw NoSuchFieldException(name)
+    }
+
+    /** My rides, through the Mine tab. */
+    private fun myRides(): TaxiOrderListActivity {
+        tap(find(main.findViewById(R.id.navigationView), "我的"))
+        tap(main.findViewById(R.id.llMyTravel))
+        return app.follow() as TaxiOrderListActivity
+    }
+
+    private fun detail(id: String): KuaiTaxiOrder = source.getTaxiKuaiOrderDetail(id).blockingFirst()
+
+    private fun running(id: String) = source.getTaxiRunningOrderList().blockingFirst().items.orEmpty().any { it.orderSeqId == id }
+
+    // ------------------------------------------------------------------ views
+
+    private fun texts(a: Activity) = AppDriver.visibleText(a.window.decorView)
+    private fun shows(a: Activity, s: String) = texts(a).any { it.contains(s) }
+    private fun adapter(rv: RecyclerView) = rv.adapter as BaseQuickAdapter<*, *>
+
+    /** The views of the popups now shown (BasePopup windows), newest last. */
+    private fun popupRoots(): List<View> {
+        val g = Class.forName("android.view.WindowManagerGlobal")
+        val inst = g.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (g.getDeclaredField("mViews").apply { isAccessible = true }.get(inst) as List<View>).toList()
+    }
+
+    private fun <V : View> popupView(id: Int): V? = popupRoots().reversed().firstNotNullOfOrNull { it.findViewById<V>(id) }
+
+    /** Taps 确定-like right button of the newest tip popup. */
+    private fun confirmTip() {
+        await { popupView<View>(R.id.tvRight) != null }
+        popupView<View>(R.id.tvRight)!!.performClick()
+    }
+
+    private fun tap(view: View) {
+        var v = view
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(root: View, text: String): View = findOrNull(root, text) ?: throw AssertionError("no \"$text\" in ${AppDriver.visibleText(root)}")
+
+    private fun findOrNull(v: View, text: String): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString().trim() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findOrNull(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The list row that shows the order. */
+    private fun row(rv: RecyclerView, id: String): View? {
+        val i = adapter(rv).data.indexOfFirst { (it as KuaiTaxiOrder).orderSeqId == id }
+        if (i < 0) return null
+        rv.scrollToPosition(i + adapter(rv).headerLayoutCount)
+        shadowOf(Looper.getMainLooper()).idle()
+        return rv.findViewHolderForAdapterPosition(i + adapter(rv).headerLayoutCount)?.itemView
+    }
+
+    private fun sleep(ms: Long) = Thread.sleep(ms)
+
+    // ------------------------------------------------------------------ jobs
+
     @Test
     fun pickupIsLocatedAndNamedOrSearched() {
-        val a = takeTaxi("13800000101")
+        val a = takeTaxi(1)
         assertEquals("您将从柳树街88号人民政府上车", a.mBinding.tvStartLocation.text.toString())
         a.mBinding.tvStartLocation.performClick()
-        await { popupView<EditText>(R.id.etSearch) != null }
-        val rv = popupView<RecyclerView>(R.id.rvList)!!
-        // Nearby places come first; typing then replaces them.
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        popupView<EditText>(R.id.etSearch)!!.setText("客运站")
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.firstOrNull()?.let { (it as Tip).name.contains("客运站") } == true }
-        tapListItem(rv, 0)
+        pickInSearch("客运站")
         await { a.mBinding.tvStartLocation.text.contains("客运站") }
     }
 
     @Test
     fun destinationGivesRouteAndPrice() {
-        val a = takeTaxi("13800000102")
+        val a = takeTaxi(2)
         priceTo(a, "魔鬼城")
         val esti = a.mViewModel.estimateDistanceAndPriceLive.value!!
         assertTrue(texts(a).contains("一口价 ${esti.price!!.toPlainString()} 元"))
@@ -187,14 +255,13 @@ class TaxiJobsTest : AppTest() {
 
     @Test
     fun destinationPickedOnTheMap() {
-        val a = takeTaxi("13800000103")
+        val a = takeTaxi(3)
         a.mBinding.tvEndLocation.performClick()
         await { popupView<View>(R.id.etSearch) != null }
-        val header = (popupView<RecyclerView>(R.id.rvList)!!.adapter as BaseQuickAdapter<*, *>).headerLayout!!.getChildAt(0)
-        header.performClick()
-        val request = shadowOf(a).nextStartedActivityForResult
+        adapter(popupView(R.id.rvList)!!).headerLayout!!.getChildAt(0).performClick()
+        val request = shadowOf(a).peekNextStartedActivityForResult()
         assertEquals(1000, request.requestCode)
-        val pick = open(SelectLocationInMapActivity::class.java, request.intent)
+        val pick = app.follow() as SelectLocationInMapActivity
         val map = pick.findViewById<View>(R.id.textureMapView)
         for ((action, y) in listOf(0 to 900f, 2 to 960f, 2 to 1100f, 1 to 1100f)) {
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 500f, y, 0))
@@ -202,128 +269,154 @@ class TaxiJobsTest : AppTest() {
         await { pick.findViewById<TextView>(R.id.tvSelect).text.toString() != "正在获取位置" }
         pick.findViewById<View>(R.id.tvConfirm).performClick()
         assertTrue(pick.isFinishing)
-        val result = shadowOf(pick)
-        shadowOf(a).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        shadowOf(a).receiveResult(request.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         await { shows(a, "一口价") }
     }
 
+    /** Calling a car opens the pay dialog; the billing stand-in answers unpaid and the order stays unpaid. */
     @Test
-    fun unpaidOrderStaysUnpaidAndResumes() {
-        val a = takeTaxi("13800000104")
+    fun anUnpaidOrderStaysUnpaidResumesAndIsCancelled() {
+        val a = takeTaxi(4)
         priceTo(a, "魔鬼城")
         val id = callCar(a)
         payWithAlipay(a)
-        AppDriver.await { detail(id).payState == 1 }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        await { "支付失败,请重新支付" == ShadowToast.getTextOfLatestToast() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(0, detail(id).state)
+        assertEquals(1, detail(id).payState)
         assertFalse(a.payStatusDialog.isShowing)
-        // Opening the taxi screen again shows the unpaid order's panel.
-        val again = open(TakeTaxiActivity::class.java)
+        // Opening the taxi screen again shows the unpaid order's panel; it is cancelled from there.
+        a.finish()
+        sleep(700)
+        tap(main.findViewById(R.id.tvNetCar))
+        val again = app.follow() as TakeTaxiActivity
         await { again.mBinding.clOrdering.visibility == View.VISIBLE }
         assertEquals(detail(id).originName, again.mBinding.tvOrderStartLocation.text.toString())
+        assertTrue(running(id))
         again.mBinding.tvCancelOrder.performClick()
         await { again.isFinishing }
         assertEquals(6, detail(id).state)
-        assertTrue(source.getTaxiRunningOrderList().blockingFirst().items.orEmpty().none { it.orderSeqId == id })
+        assertFalse(running(id))
     }
 
     @Test
-    fun paidOrderSearchesADriverAndResumesWithItsTimer() {
-        val a = takeTaxi("13800000105")
-        priceTo(a, "魔鬼城")
-        val id = callCar(a)
-        PayTask.testPaid = true
-        payWithAlipay(a)
-        await { a.payStatusDialog.isShowing }
-        server.markPaid(id)
-        await { a.mBinding.rlSearchingOrder.visibility == View.VISIBLE }
+    fun aPaidOrderSearchesADriverResumesWithItsTimerAndIsCancelledOnItsRoute() {
+        val a = takeTaxi(5)
+        val id = paidOrder(a)
         assertEquals(1, detail(id).state)
+        assertEquals(View.GONE, a.mBinding.clOrdering.visibility)
         a.finish()
-        val again = open(TakeTaxiActivity::class.java)
+        sleep(700)
+        tap(main.findViewById(R.id.tvNetCar))
+        val again = app.follow() as TakeTaxiActivity
         await { again.mBinding.rlSearchingOrder.visibility == View.VISIBLE && again.mBinding.tvWaitTime.text.startsWith("等待时长") }
         assertEquals(View.GONE, again.mBinding.clOrdering.visibility)
+        // A driver takes it: the route screen opens; the passenger cancels there.
+        advance(id)
+        await { app.follow() is TaxiRouteActivity }
+        val r = app.top() as TaxiRouteActivity
+        await { shows(r, "接驾中") }
+        r.mBinding.tvCancelOrder.performClick()
+        confirmTip()
+        await { r.isFinishing }
+        assertEquals(6, detail(id).state)
+        assertFalse(running(id))
     }
 
+    /** Each state of the ride shows its own panel: 接驾中, 行程中 with the in-car button, then the end. */
     @Test
-    fun rideIsTrackedConfirmedReportedAndFinished() {
-        val (r, id) = ride("13800000106")
-        assertEquals(2, detail(id).state)
-        server.advanceTaxiOrder(id)
+    fun theRideIsTrackedReportedConfirmedAndFinished() {
+        val (r, id) = ride(6)
+        assertEquals(View.VISIBLE, r.mBinding.clTaxiInfo.visibility)
+        assertEquals(detail(id).plateNo, r.mBinding.tvTaxiID.text.toString())
+        assertEquals(View.VISIBLE, r.mBinding.llStatusJieJia.visibility)
+        advance(id)
         await { shows(r, "行程中") && r.mViewModel.routeDataLive.value != null }
-        assertTrue(r.mBinding.tvConfirmInTaxi.visibility == View.VISIBLE)
+        assertEquals(View.GONE, r.mBinding.llStatusJieJia.visibility)
+        assertEquals(View.VISIBLE, r.mBinding.tvConfirmInTaxi.visibility)
         r.mBinding.tvNoEnter.performClick()
         await { r.mBinding.tvNoEnter.visibility == View.GONE }
+        assertEquals("已报告成功", ShadowToast.getTextOfLatestToast())
         r.mBinding.tvConfirmInTaxi.performClick()
-        await { popupView<View>(R.id.tvRight) != null }
-        popupView<View>(R.id.tvRight)!!.performClick()
+        confirmTip()
         await { detail(id).state == 4 && r.mBinding.tvConfirmInTaxi.visibility == View.GONE }
-        server.advanceTaxiOrder(id)
+        advance(id)
         await { r.isFinishing }
         assertEquals(5, detail(id).state)
     }
 
     @Test
-    fun dialsPoliceAndChatsWithTheDriver() {
-        val (r, id) = ride("13800000107")
+    fun dialsThePoliceAndChatsWithTheDriver() {
+        val (r, id) = ride(7)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         r.mBinding.tvWarn1.performClick()
-        await { shadowOf(r).peekNextStartedActivity() != null }
-        val dial = shadowOf(r).nextStartedActivity
+        await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, dial.action)
         assertEquals("tel:110", dial.data.toString())
         r.mBinding.tvSendMessage.performClick()
-        val chat = open(ConversationActivity::class.java, shadowOf(r).nextStartedActivity)
-        val rv = chat.mBinding.rvList
-        (rv.adapter as BaseQuickAdapter<*, *>).getOnItemClickListener()!!.onItemClick(rv.adapter as BaseQuickAdapter<*, *>, rv, 1)
-        await { (chat.mBinding.rvMessageList.adapter as BaseQuickAdapter<*, *>).data.size >= 2 }
+        val chat = app.follow() as ConversationActivity
+        await { listening() }
+        val quick = chat.mBinding.rvList
+        adapter(quick).getOnItemClickListener()!!.onItemClick(adapter(quick), quick, 1)
+        await { adapter(chat.mBinding.rvMessageList).data.size >= 2 }
         val nm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         await { nm.allNotifications.any { it.extras.getString("android.title") == "来自小禾司机的消息" } }
         assertTrue(source.getTaxiMessage(id).blockingFirst().msgList!!.any { it.msg == "好的，谢谢您" })
     }
 
     @Test
-    fun listOpenCancelAndRateRides() {
-        val (r, id) = ride("13800000108")
-        server.advanceTaxiOrder(id)
-        server.advanceTaxiOrder(id)
+    fun myRidesAreListedOpenedRatedAndCancelled() {
+        val (r, id) = ride(8)
+        advance(id)
+        await { shows(r, "行程中") }
+        advance(id)
         await { r.isFinishing }
-        val list = open(TaxiOrderListActivity::class.java)
+        val list = myRides()
         val rv = list.findViewById<RecyclerView>(R.id.rvRentalCarList)
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        tapListItem(rv, 0)
-        val shown = open(TaxiOrderDetailActivity::class.java, shadowOf(list).nextStartedActivity)
-        await { shows(shown, id) }
-        val order = detail(id)
-        val byOrder = open(TaxiOrderDetailActivity::class.java, Intent().putExtra("EXTRA_ORDER", order))
-        await { shows(byOrder, id) }
-        val rate = open(TaxiOrderEvaluateActivity::class.java, Intent().putExtra("EXTRA_ORDER", order))
+        await { row(rv, id) != null }
+        tap(row(rv, id)!!)
+        val shown = app.follow() as TaxiOrderDetailActivity
+        await { shows(shown, id) && shows(shown, "已完成") }
+        tap(shown.mBinding.tvOperate)
+        val rate = app.follow() as TaxiOrderEvaluateActivity
         rate.mBinding.ratingBar.rating = 4f
         rate.mBinding.tvConfirm.performClick()
         await { rate.isFinishing }
-        assertEquals(0, detail(id).star!!.compareTo(java.math.BigDecimal("4.0")))
+        assertEquals(0, detail(id).star!!.compareTo(BigDecimal("4.0")))
         // A new unpaid order is cancelled from the list.
-        val a = open(TakeTaxiActivity::class.java)
+        shown.finish()
+        tap(find(main.findViewById(R.id.navigationView), "出行"))
+        tap(main.findViewById(R.id.tvNetCar))
+        val a = app.follow() as TakeTaxiActivity
         await { a.mBinding.tvStartLocation.text.contains("您将从") }
         priceTo(a, "魔鬼城")
         val unpaid = callCar(a)
         list.mViewModel.refresh()
-        await { (rv.adapter as BaseQuickAdapter<*, *>).data.any { (it as KuaiTaxiOrder).orderSeqId == unpaid } }
-        val adapter = rv.adapter as BaseQuickAdapter<*, *>
-        val cancel = View(list).apply { setId(R.id.tvCancel) }
-        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, cancel, adapter.data.indexOfFirst { (it as KuaiTaxiOrder).orderSeqId == unpaid })
-        await { popupView<View>(R.id.tvRight) != null }
-        popupView<View>(R.id.tvRight)!!.performClick()
+        await { row(rv, unpaid)?.findViewById<View>(R.id.tvCancel)?.visibility == View.VISIBLE }
+        row(rv, unpaid)!!.findViewById<View>(R.id.tvCancel).performClick()
+        confirmTip()
         await { detail(unpaid).state == 6 }
+        assertFalse(running(unpaid))
     }
 
     @Test
-    fun serviceMessagesAnnouncementsAndSafetyCentre() {
-        val (r, _) = ride("13800000109")
+    fun serviceMessagesAnnouncementsAndTheSafetyCentre() {
+        val (r, _) = ride(9)
         val nm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         await { nm.allNotifications.any { it.extras.getString("android.title") == "打车通知" } }
-        val center = open(MessageCenterActivity::class.java)
+        // Tapping the notice opens the message centre.
+        nm.allNotifications.first { it.extras.getString("android.title") == "打车通知" }.contentIntent.send()
+        await { app.follow() is MessageCenterActivity }
+        val center = app.top()!!
         await { shows(center, "已接单") }
-        val a = open(TakeTaxiActivity::class.java)
+        center.findViewById<ViewPager2>(R.id.vp2).currentItem = 1
+        await { shows(center, "打车服务上线") && !shows(center, "已下线的旧公告") }
+        center.finish()
+        r.finish()
+        sleep(700)
+        tap(main.findViewById(R.id.tvNetCar))
+        val a = app.follow() as TakeTaxiActivity
         a.mBinding.tvSafeCenter.performClick()
         await { popupRoots().any { AppDriver.visibleText(it).any { t -> t.startsWith("安全中心：") } } }
     }
