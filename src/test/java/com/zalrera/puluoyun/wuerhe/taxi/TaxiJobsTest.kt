@@ -79,8 +79,10 @@ class TaxiJobsTest : AppTest() {
         val users = WhRemoteDataSource()
         users.addVerified("乘客$n", id).blockingFirst()
         val face = File.createTempFile("face", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        users.verifiedFaceRecognition(face, "乘客$n", id).blockingFirst()
+        // The server verifies and answers no data, which the app's transformer reports as an error.
+        runCatching { users.verifiedFaceRecognition(face, "乘客$n", id).blockingFirst() }
         UserStateHelper.setUserInfo(users.getUserInfo().blockingFirst())
+        assertEquals(2, UserStateHelper.userInfo!!.identityState)
         main = app.launch()
         tap(find(main.findViewById(R.id.navigationView), "出行"))
         tap(main.findViewById(R.id.tvNetCar))
@@ -198,7 +200,15 @@ class TaxiJobsTest : AppTest() {
         return (g.getDeclaredField("mViews").apply { isAccessible = true }.get(inst) as List<View>).toList()
     }
 
-    private fun <V : View> popupView(id: Int): V? = popupRoots().reversed().firstNotNullOfOrNull { it.findViewById<V>(id) }
+    private fun <V : View> popupView(id: Int): V? = popupRoots().reversed().firstNotNullOfOrNull { byId<V>(it, id) }
+
+    /** The view with the id under v (a popup's proxy root does not look into its children by id). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <V : View> byId(v: View, id: Int): V? {
+        if (v.id == id) return v as V
+        if (v is ViewGroup) for (i in 0 until v.childCount) byId<V>(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
 
     /** Taps 确定-like right button of the newest tip popup. */
     private fun confirmTip() {
