@@ -147,17 +147,24 @@ public final class SocketMessageHelper {
     }
 
     Disposable subscribe;
+    private StompClient subscribedClient;
 
     /**
-     * Replaces any earlier subscription, so only one handler listens on the user's topic. Each
-     * push is dispatched once by pushId, then routed by type.
+     * Keeps a live subscription on the current connection (replacing it would drop the pushes that
+     * arrive in between); otherwise replaces it, so only one handler listens on the user's topic.
+     * Each push is dispatched once by pushId, then routed by type.
      */
     public void startSocketService() {
         if (subscribe != null && !subscribe.isDisposed()) {
+            if (subscribedClient == mClient) {
+                return;
+            }
             subscribe.dispose();
         }
-        add(subscribe = instance()
-                .topicOrderOrChatMessage(UserStateHelper.INSTANCE.getUserInfo().getUid().toString())
+        Flowable<PushResult<Object>> pushes = instance()
+                .topicOrderOrChatMessage(UserStateHelper.INSTANCE.getUserInfo().getUid().toString());
+        subscribedClient = mClient;
+        add(subscribe = pushes
                 .subscribe(
                         result -> {
                             LogUtils.i("dhdhdh", "收到新消息", result.toString());
