@@ -402,12 +402,24 @@ class TaxiJobsTest : AppTest() {
         await { a.mBinding.tvStartLocation.text.contains("您将从") }
         priceTo(a, "魔鬼城")
         val unpaid = callCar(a)
+        a.taxiPayDialog!!.dismiss()
+        sleep(700)
+        val other = callCar(a)
+        a.taxiPayDialog!!.dismiss()
         list.mViewModel.refresh()
-        await { row(rv, unpaid)?.findViewById<View>(R.id.tvCancel)?.visibility == View.VISIBLE }
+        await { row(rv, unpaid)?.findViewById<View>(R.id.tvCancel)?.visibility == View.VISIBLE && row(rv, other) != null }
         row(rv, unpaid)!!.findViewById<View>(R.id.tvCancel).performClick()
         confirmTip()
         await { detail(unpaid).state == 6 }
         assertFalse(running(unpaid))
+        // The other one from its detail.
+        tap(row(rv, other)!!)
+        val otherShown = app.follow() as TaxiOrderDetailActivity
+        await { shows(otherShown, "未支付") }
+        tap(otherShown.mBinding.tvCancel)
+        confirmTip()
+        await { detail(other).state == 6 }
+        assertFalse(running(other))
     }
 
     @Test
