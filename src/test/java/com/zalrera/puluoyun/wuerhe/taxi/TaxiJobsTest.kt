@@ -117,8 +117,9 @@ class TaxiJobsTest : AppTest() {
     }
 
     private fun callCar(a: TakeTaxiActivity): String {
+        val before = a.mViewModel.taxiOrderLive.value?.orderSeqId
         a.mBinding.tvConfirmTaxi.performClick()
-        await { a.taxiPayDialog?.isShowing == true }
+        await { a.mViewModel.taxiOrderLive.value?.orderSeqId.let { it != null && it != before } && a.taxiPayDialog?.isShowing == true }
         return a.mViewModel.taxiOrderLive.value!!.orderSeqId!!
     }
 
@@ -210,10 +211,13 @@ class TaxiJobsTest : AppTest() {
         return null
     }
 
-    /** Taps 确定-like right button of the newest tip popup. */
+    private var lastTip: View? = null
+
+    /** Taps the right button (确定) of the newest tip popup, a new one each time. */
     private fun confirmTip() {
-        await { popupView<View>(R.id.tvRight) != null }
-        popupView<View>(R.id.tvRight)!!.performClick()
+        await { popupView<View>(R.id.tvRight).let { it != null && it !== lastTip } }
+        lastTip = popupView(R.id.tvRight)
+        lastTip!!.performClick()
     }
 
     private fun tap(view: View) {
@@ -410,7 +414,9 @@ class TaxiJobsTest : AppTest() {
         await { row(rv, unpaid)?.findViewById<View>(R.id.tvCancel)?.visibility == View.VISIBLE && row(rv, other) != null }
         row(rv, unpaid)!!.findViewById<View>(R.id.tvCancel).performClick()
         confirmTip()
-        await { detail(unpaid).state == 6 }
+        await { row(rv, unpaid)?.let { AppDriver.visibleText(it).contains("已取消") } == true }
+        assertEquals(6, detail(unpaid).state)
+        assertEquals(0, detail(other).state)
         assertFalse(running(unpaid))
         // The other one from its detail.
         tap(row(rv, other)!!)
