@@ -415,7 +415,9 @@ public class FeedTest extends AppTest {
     String title = publish("1", "2");
     Activity detail = openNote(openApp("13809000004"), title);
     PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
-    AppDriver.await(() -> "关注".equals(d.getMBinding().tvFollow.getText().toString()));
+    // The layout says 关注 before the follow state arrives; the button acts once it has.
+    AppDriver.await(() -> "关注".equals(d.getMBinding().tvFollow.getText().toString())
+        && d.getMBinding().tvFollow.hasOnClickListeners());
     tap(d.getMBinding().tvFollow);
     AppDriver.await(() -> "已关注".equals(d.getMBinding().tvFollow.getText().toString()));
     assertEquals(1, (int) api().showSocialFollow(author).blockingFirst());

@@ -12,7 +12,7 @@ import stubs.server.StubServer;
 /**
  * The base of the tests that run the app: the stand-in server on 127.0.0.1 (one for the whole
  * run in each Robolectric sandbox, named by the app.host setting before each class starts), and
- * Koin stopped after each test, since each test starts the app anew.
+ * the app's screens closed and Koin stopped after each test, since each test starts the app anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -29,7 +29,8 @@ public abstract class AppTest {
   }
 
   @After
-  public void stopKoin() {
+  public void leaveTheAppAndStopKoin() {
+    app.closeAll();
     GlobalContext.INSTANCE.stop();
   }
 

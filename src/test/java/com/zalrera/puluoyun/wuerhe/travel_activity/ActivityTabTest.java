@@ -43,9 +43,8 @@ public class ActivityTabTest extends AppTest {
   private File pickerDir;
 
   @After
-  public void leaveTheApp() {
+  public void forgetThePickerFolder() {
     System.clearProperty("picker.dir");
-    app.closeAll();
   }
 
   // ------------------------------------------------------------------ jobs
