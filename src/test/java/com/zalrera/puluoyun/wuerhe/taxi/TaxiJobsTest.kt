@@ -79,8 +79,7 @@ class TaxiJobsTest : AppTest() {
         val users = WhRemoteDataSource()
         users.addVerified("乘客$n", id).blockingFirst()
         val face = File.createTempFile("face", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        // The server verifies and answers no data, which the app's transformer reports as an error.
-        runCatching { users.verifiedFaceRecognition(face, "乘客$n", id).blockingFirst() }
+        users.verifiedFaceRecognition(face, "乘客$n", id).blockingFirst()
         UserStateHelper.setUserInfo(users.getUserInfo().blockingFirst())
         assertEquals(2, UserStateHelper.userInfo!!.identityState)
         main = app.launch()
@@ -357,6 +356,17 @@ class TaxiJobsTest : AppTest() {
         advance(id)
         await { r.isFinishing }
         assertEquals(5, detail(id).state)
+    }
+
+    /** The driver cancelling (push 307) ends the route screen and the running order. */
+    @Test
+    fun aDriverCancellingClosesTheRouteScreen() {
+        val (r, id) = ride(10)
+        await { listening() }
+        server.driverCancelTaxiOrder(id)
+        await { r.isFinishing }
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast())
+        assertFalse(running(id))
     }
 
     @Test
