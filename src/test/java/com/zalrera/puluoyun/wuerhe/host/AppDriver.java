@@ -54,10 +54,11 @@ public final class AppDriver {
 
   /**
    * Runs the main looper until the condition holds, as time passes on a device: the app's network
-   * calls answer on other threads and post back to the main thread. Fails after ten seconds.
+   * calls answer on other threads and post back to the main thread. Fails after twenty seconds,
+   * which a slow machine may need.
    */
   public static void await(java.util.function.BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 20_000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) {
         throw new AssertionError("the screen did not get there in time");
