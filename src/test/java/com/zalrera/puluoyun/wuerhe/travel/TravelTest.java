@@ -92,9 +92,9 @@ public class TravelTest extends AppTest {
     View popup = lastWindow();
     Calendar back = Calendar.getInstance();
     back.add(Calendar.DAY_OF_MONTH, 3);
+    back.add(Calendar.HOUR_OF_DAY, -1);
     first(popup, DatePicker.class).updateDate(back.get(Calendar.YEAR), back.get(Calendar.MONTH), back.get(Calendar.DAY_OF_MONTH));
-    TimePicker time = first(popup, TimePicker.class);
-    if (time.getHour() > 0) time.setHour(time.getHour() - 1);
+    first(popup, TimePicker.class).setHour(back.get(Calendar.HOUR_OF_DAY));
     tap(find(popup, "确定"));
     assertEquals("共3天", text(detail, R.id.tvDayCount));
     assertEquals("504.0", text(detail, R.id.tvPriceCount));
