@@ -161,10 +161,9 @@ public final class SocketMessageHelper {
             }
             subscribe.dispose();
         }
-        Flowable<PushResult<Object>> pushes = instance()
-                .topicOrderOrChatMessage(UserStateHelper.INSTANCE.getUserInfo().getUid().toString());
         subscribedClient = mClient;
-        add(subscribe = pushes
+        add(subscribe = instance()
+                .topicOrderOrChatMessage(UserStateHelper.INSTANCE.getUserInfo().getUid().toString())
                 .subscribe(
                         result -> {
                             LogUtils.i("dhdhdh", "收到新消息", result.toString());
