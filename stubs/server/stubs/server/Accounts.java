@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend: accounts, SMS codes, profiles, areas, uploads, announcements, version.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -275,23 +276,6 @@ final class Accounts {
             checkPassword(r.str("password"));
             checkCode(mobile, r.str("smsCode"));
             u.password = r.str("password");
-            return NONE;
-        });
-        s.put("/appapi/student/account/password", r -> {
-            User u = users.get(r.uid());
-            if (u.password != null && !u.password.equals(r.q("loginPassword"))) throw fail("原密码错误");
-            checkPassword(r.q("password"));
-            u.password = r.q("password");
-            return NONE;
-        });
-        s.put("/appapi/student/account/mobile", r -> {
-            User u = users.get(r.uid());
-            String mobile = r.q("mobile");
-            if (u.password == null || !u.password.equals(r.q("loginPassword"))) throw fail("登录密码错误");
-            if (mobile == null || !mobile.matches("1\\d{10}")) throw fail("请输入正确的手机号");
-            if (byMobile(mobile) != null) throw fail("该手机号已被使用");
-            if (r.q("smsCode") != null) checkCode(mobile, r.q("smsCode"));
-            u.mobile = mobile;
             return NONE;
         });
         s.get(v1 + "/user/info", r -> {

@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend: its payment API, where every order stays unpaid until test code pays it.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -47,9 +48,8 @@ final class Pay {
             taxi.payState = 1;
             taxi.payType = channel;
         } else if (rental != null && rental.uid == uid) {
-            if (rental.state != 0 && rental.state != 1) throw fail("订单状态不可支付");
+            if (rental.state != 0) throw fail("订单状态不可支付");
             if (new BigDecimal(rental.payAmount).compareTo(amount) != 0) throw fail("支付金额与订单不符");
-            rental.state = 1;
             rental.payType = channel;
         } else {
             throw fail("订单不存在");
@@ -90,7 +90,7 @@ final class Pay {
         }
         Travel.RentalOrder rental = s.travel.rentalOrders.get(orderNo);
         if (rental != null) {
-            if (rental.state != 0 && rental.state != 1) return false;
+            if (rental.state != 0) return false;
             rental.state = 2;
             rental.payTime = StubServer.now();
             if (rental.payType == null) rental.payType = 1;

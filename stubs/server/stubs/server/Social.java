@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend: its social API (notes, comments, likes, follows, activities).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -520,10 +521,6 @@ final class Social {
             return r.page(noteList(r.optUid(), n -> n.publicState && (all || (n.channelId != null && n.channelId == ch))));
         });
         s.get(v1 + "/index/video", r -> r.page(noteList(r.optUid(), n -> n.publicState && "0".equals(n.noteType))));
-        s.get(v1 + "/album/list", r -> {
-            long uid = r.uid();
-            return r.page(noteList(uid, n -> n.authorId == uid));
-        });
         s.post(v1 + "/note/add", r -> {
             Note n = new Note();
             n.authorId = r.uid();

@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend: its STOMP push socket.
 package stubs.server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend, on OkHttp's MockWebServer: its routes, envelope and seed data.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -237,10 +238,6 @@ public final class StubServer {
 
     void post(String path, Handler h) {
         routes.add(new Route("POST", path, h));
-    }
-
-    void put(String path, Handler h) {
-        routes.add(new Route("PUT", path, h));
     }
 
     /** An API failure answered inside the envelope (HTTP 200, retCode != "0000"). */

@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend: its car API (rental cars, taxi orders, driver chat, notices).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -76,6 +77,8 @@ final class Travel {
     private final List<Msg> chat = new ArrayList<>(), notices = new ArrayList<>();
     private final List<JsonObject> drivers = new ArrayList<>();
     private final List<String> driverReplies = new ArrayList<>();
+    /** The tags a finished, unrated ride offers to choose from, comma-separated. */
+    private final String evaluateTags;
     private int nextId = 1, nextDriver;
     /** Delay before the stand-in driver answers a chat message. */
     long driverReplyMillis = 300;
@@ -89,6 +92,7 @@ final class Travel {
         }
         s.seed.getAsJsonArray("drivers").forEach(e -> drivers.add(e.getAsJsonObject()));
         s.seed.getAsJsonArray("driverReplies").forEach(e -> driverReplies.add(e.getAsString()));
+        evaluateTags = s.seed.get("evaluateTags").getAsString();
         routes();
     }
 
@@ -268,7 +272,7 @@ final class Travel {
         j.addProperty("orderWaitTime", o.state == 1 && o.paidAt > 0 ? (System.currentTimeMillis() - o.paidAt) / 1000 : 0);
         j.addProperty("star", o.star);
         j.addProperty("evaluate", o.evaluate);
-        j.addProperty("evaluateTag", o.evaluateTag);
+        j.addProperty("evaluateTag", o.state == 5 && o.star == null ? evaluateTags : o.evaluateTag);
         if (o.driver != null) {
             JsonObject d = o.driver;
             j.addProperty("driverId", d.get("id").getAsInt());
@@ -279,7 +283,7 @@ final class Travel {
             j.add("driverAvgStar", d.get("driverAvgStar"));
             j.add("driverOrderCount", d.get("driverOrderCount"));
             j.add("driverTotalStar", d.get("driverTotalStar"));
-            if (o.state == 5) j.addProperty("driverIncome", o.price.multiply(BigDecimal.valueOf(0.8)).doubleValue());
+            if (o.state == 5) j.addProperty("driverIncome", o.price.multiply(BigDecimal.valueOf(0.8)).setScale(2, RoundingMode.HALF_UP));
         }
         return j;
     }
@@ -537,7 +541,7 @@ final class Travel {
             o.addProperty("durationToGetInTaxiByHuman", "3分钟");
             o.addProperty("waitTime", "3分钟");
             o.addProperty("arriveTime", new SimpleDateFormat("HH:mm").format(new java.util.Date(System.currentTimeMillis() + (secs + 180) * 1000)));
-            o.addProperty("speed", "30km/h");
+            o.addProperty("speed", 30);
             return o;
         });
         s.post(v1 + "/kuaiOrder/user/create", r -> {

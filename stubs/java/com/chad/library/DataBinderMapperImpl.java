@@ -1,3 +1,5 @@
+// Stand-in for the data-binding mapper that a data-binding build of BRVAH (com.chad.library) generates, which
+// the served AAR does not carry. BRVAH has no binding layouts, so it maps none.
 package com.chad.library;
 
 import android.view.View;
@@ -5,10 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the data-binding mapper that a data-binding build of BRVAH (com.chad.library)
- * generates, which the served AAR does not carry. BRVAH has no binding layouts, so it maps none.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

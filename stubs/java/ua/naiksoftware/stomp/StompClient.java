@@ -80,10 +80,6 @@ public class StompClient {
         return lifecycle;
     }
 
-    public boolean isConnected() {
-        return connected;
-    }
-
     public void connect() {
         connect(null);
     }

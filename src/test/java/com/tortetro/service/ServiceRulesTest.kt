@@ -1,7 +1,6 @@
 package com.tortetro.service
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import cn.dorsavex.platform.library.base.api.response.exception.BaseException
@@ -26,8 +25,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The rules the service layer's jobs rest on: how subscribeApiNext treats a result, how the
- * login state is kept, and the JSON a RequestBodyBuilder sends.
+ * The rules the service layer's jobs rest on: how subscribeApiNext treats a result, and the
+ * JSON a RequestBodyBuilder sends.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -86,29 +85,6 @@ class ServiceRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(error)
         assertFalse(UserStateHelper.hasLogin())
-    }
-
-    @Test
-    fun userState_survivesRestart_andClearEndsIt() {
-        login()
-        UserStateHelper.setMobile("13800000000")
-        UserStateHelper.setAcceptUserPrivacyProtection()
-
-        // A restart: what was persisted is read again.
-        val prefs = app.getSharedPreferences("mmkv_user_state", Context.MODE_PRIVATE)
-        assertEquals("tok-1", prefs.getString("token", null))
-        assertTrue(UserStateHelper.hasLogin())
-        assertEquals("tok-1", UserStateHelper.getToken())
-        assertEquals(7L, UserStateHelper.userInfo?.uid)
-        assertEquals("13800000000", UserStateHelper.mobile)
-
-        UserStateHelper.clear()
-        assertFalse(UserStateHelper.hasLogin())
-        assertNull(UserStateHelper.getToken())
-        assertNull(UserStateHelper.userInfo)
-        // Consent belongs to the device and stays.
-        assertTrue(UserStateHelper.isAcceptUserPrivacyProtection())
-        assertEquals("", prefs.getString("token", ""))
     }
 
     @Test

@@ -14,7 +14,6 @@ public class AMapLocationClientOption {
 
     public AMapLocationMode getLocationMode() { return locationMode; }
     public void setLocationMode(AMapLocationMode locationMode) { this.locationMode = locationMode; }
-    public AMapLocationPurpose getLocationPurpose() { return locationPurpose; }
     public void setLocationPurpose(AMapLocationPurpose locationPurpose) { this.locationPurpose = locationPurpose; }
     /** Milliseconds between fixes when locating continuously. */
     public long getInterval() { return interval; }

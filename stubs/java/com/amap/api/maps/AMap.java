@@ -3,7 +3,6 @@
 // animated moves finish on the main looper after their duration.
 package com.amap.api.maps;
 
-import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -39,10 +38,6 @@ public class AMap {
         void onTouch(MotionEvent event);
     }
 
-    public interface OnMapLoadedListener {
-        void onMapLoaded();
-    }
-
     public interface InfoWindowAdapter {
         View getInfoWindow(Marker marker);
 
@@ -71,14 +66,10 @@ public class AMap {
     private boolean myLocationEnabled;
     private boolean sourceActive;
     private boolean paused;
-    private Location myLocation;
     private Runnable pendingFinish;
     private CancelableCallback pendingCallback;
 
-    private final LocationSource.OnLocationChangedListener myLocationListener = location -> {
-        myLocation = location;
-        AMap.this.view.invalidate();
-    };
+    private final LocationSource.OnLocationChangedListener myLocationListener = location -> AMap.this.view.invalidate();
 
     AMap(View view) {
         this.view = view;
@@ -93,17 +84,10 @@ public class AMap {
     public Projection getProjection() { return projection; }
     public CameraPosition getCameraPosition() { return camera; }
     public void setMyLocationStyle(MyLocationStyle style) { myLocationStyle = style; }
-    /** The last position the location source reported, or null. */
-    public Location getMyLocation() { return myLocation; }
     public InfoWindowAdapter getInfoWindowAdapter() { return infoWindowAdapter; }
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) { infoWindowAdapter = adapter; }
     public void setOnCameraChangeListener(OnCameraChangeListener listener) { cameraListener = listener; }
     public void setOnMapTouchListener(OnMapTouchListener listener) { touchListener = listener; }
-
-    /** The map "loads" once the view has had a chance to lay out: the listener runs on the main looper. */
-    public void setOnMapLoadedListener(final OnMapLoadedListener listener) {
-        if (listener != null) handler.post(listener::onMapLoaded);
-    }
 
     public void setLocationSource(LocationSource source) {
         deactivateSource();

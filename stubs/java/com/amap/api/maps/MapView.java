@@ -59,9 +59,6 @@ public class MapView extends FrameLayout {
         map.onDestroy();
     }
 
-    public void onLowMemory() {
-    }
-
     public void onSaveInstanceState(Bundle outState) {
         CameraPosition c = map.getCameraPosition();
         outState.putDoubleArray(STATE_KEY, new double[]{c.target.latitude, c.target.longitude, c.zoom});
@@ -70,7 +67,6 @@ public class MapView extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         map.onTouch(event);
-        if (!map.getUiSettings().isScrollGesturesEnabled()) return true;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();

@@ -2,7 +2,7 @@
 package com.amap.api.maps;
 
 public final class UiSettings {
-    private boolean zoomControls = true, myLocationButton, scrollGestures = true;
+    private boolean zoomControls = true, myLocationButton;
 
     UiSettings() {
     }
@@ -11,7 +11,4 @@ public final class UiSettings {
     public void setZoomControlsEnabled(boolean enabled) { zoomControls = enabled; }
     public boolean isMyLocationButtonEnabled() { return myLocationButton; }
     public void setMyLocationButtonEnabled(boolean enabled) { myLocationButton = enabled; }
-    /** Dragging the map moves the camera. */
-    public boolean isScrollGesturesEnabled() { return scrollGestures; }
-    public void setScrollGesturesEnabled(boolean enabled) { scrollGestures = enabled; }
 }

@@ -18,7 +18,6 @@ public class StompMessage {
     }
 
     public String getStompCommand() { return stompCommand; }
-    public List<StompHeader> getStompHeaders() { return stompHeaders; }
     public String getPayload() { return payload; }
 
     /** The first header with this name (STOMP 1.2: a repeated header's first value wins), or null. */

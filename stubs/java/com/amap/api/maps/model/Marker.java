@@ -23,7 +23,6 @@ public final class Marker {
     private BitmapDescriptor icon;
     private Animation animation;
     private View infoWindow;
-    private boolean infoWindowShown;
 
     /** The stand-in's map makes these; the marker stays in layer until removed. */
     public Marker(AMap map, List<Marker> layer, MarkerOptions options) {
@@ -87,16 +86,10 @@ public final class Marker {
             infoWindow = adapter.getInfoWindow(this);
             if (infoWindow == null) infoWindow = adapter.getInfoContents(this);
         }
-        infoWindowShown = true;
     }
 
     public void hideInfoWindow() {
-        infoWindowShown = false;
         infoWindow = null;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public void remove() {

@@ -14,7 +14,6 @@ public class DriveRouteResult {
         this.paths = paths;
     }
 
-    public RouteSearch.DriveRouteQuery getDriveQuery() { return driveQuery; }
     public List<DrivePath> getPaths() { return paths; }
     public LatLonPoint getStartPos() { return driveQuery.getFromAndTo().getFrom(); }
     public LatLonPoint getTargetPos() { return driveQuery.getFromAndTo().getTo(); }

@@ -23,31 +23,18 @@ public class FaceConfig {
     private long timeDetectModule = 15000;
     private float faceFarRatio = 0.4f, faceClosedRatio = 1f;
 
-    public float getBlurnessValue() { return blurnessValue; }
     public void setBlurnessValue(float v) { blurnessValue = v; }
-    public float getBrightnessValue() { return brightnessValue; }
     public void setBrightnessValue(float v) { brightnessValue = v; }
-    public float getBrightnessMaxValue() { return brightnessMaxValue; }
     public void setBrightnessMaxValue(float v) { brightnessMaxValue = v; }
-    public float getOcclusionLeftEyeValue() { return occlusionLeftEyeValue; }
     public void setOcclusionLeftEyeValue(float v) { occlusionLeftEyeValue = v; }
-    public float getOcclusionRightEyeValue() { return occlusionRightEyeValue; }
     public void setOcclusionRightEyeValue(float v) { occlusionRightEyeValue = v; }
-    public float getOcclusionNoseValue() { return occlusionNoseValue; }
     public void setOcclusionNoseValue(float v) { occlusionNoseValue = v; }
-    public float getOcclusionMouthValue() { return occlusionMouthValue; }
     public void setOcclusionMouthValue(float v) { occlusionMouthValue = v; }
-    public float getOcclusionLeftContourValue() { return occlusionLeftContourValue; }
     public void setOcclusionLeftContourValue(float v) { occlusionLeftContourValue = v; }
-    public float getOcclusionRightContourValue() { return occlusionRightContourValue; }
     public void setOcclusionRightContourValue(float v) { occlusionRightContourValue = v; }
-    public float getOcclusionChinValue() { return occlusionChinValue; }
     public void setOcclusionChinValue(float v) { occlusionChinValue = v; }
-    public float getHeadPitchValue() { return headPitchValue; }
     public void setHeadPitchValue(float v) { headPitchValue = v; }
-    public float getHeadYawValue() { return headYawValue; }
     public void setHeadYawValue(float v) { headYawValue = v; }
-    public float getHeadRollValue() { return headRollValue; }
     public void setHeadRollValue(float v) { headRollValue = v; }
     public int getMinFaceSize() { return minFaceSize; }
     public void setMinFaceSize(int v) { minFaceSize = v; }
@@ -76,8 +63,6 @@ public class FaceConfig {
     /** Milliseconds a liveness check may take before it times out. */
     public long getTimeDetectModule() { return timeDetectModule; }
     public void setTimeDetectModule(long v) { timeDetectModule = v; }
-    public float getFaceFarRatio() { return faceFarRatio; }
     public void setFaceFarRatio(float v) { faceFarRatio = v; }
-    public float getFaceClosedRatio() { return faceClosedRatio; }
     public void setFaceClosedRatio(float v) { faceClosedRatio = v; }
 }

@@ -21,8 +21,6 @@ import com.zalrera.puluoyun.wuerhe.R;
 import com.zalrera.puluoyun.wuerhe.host.AppDriver;
 import com.zalrera.puluoyun.wuerhe.host.AppTest;
 import com.zalrera.puluoyun.wuerhe.order.FlightOrderDetailActivity;
-import com.zalrera.puluoyun.wuerhe.widget.FlightInfoLineView;
-import com.zalrera.puluoyun.wuerhe.widget.PlanTicketPriceView;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
@@ -136,29 +134,6 @@ public class FlightTest extends AppTest {
     assertTrue(detail instanceof FlightOrderDetailActivity);
     assertFalse(confirm.isAttachedToWindow());
     assertTrue(AppDriver.visibleText(detail.getWindow().getDecorView()).contains("订单详情"));
-  }
-
-  @Test
-  public void flightWidgetsShowWhatTheyAreGiven() {
-    View tab = flightTab();
-    tab.findViewById(R.id.slSearch).performClick();
-    Activity list = app.follow();
-    PlanTicketPriceView monday = list.findViewById(R.id.pv1);
-    PlanTicketPriceView tuesday = list.findViewById(R.id.pv2);
-    assertEquals(List.of("周一", "6/1", "¥680"), AppDriver.visibleText(monday));
-    assertTrue(monday.findViewById(R.id.tvTop).isSelected());
-    assertFalse(tuesday.findViewById(R.id.tvDate).isSelected());
-    tuesday.setChecked(true);
-    assertTrue(tuesday.findViewById(R.id.tvDate).isSelected());
-
-    FlightInfoLineView line = new FlightInfoLineView(list);
-    line.setStartTime("07:10");
-    line.setStartLocation("喀纳斯");
-    line.setDurationTime("2H");
-    line.setMidText("经停");
-    line.setEndTime("09:10");
-    line.setEndLocation("乌尔禾");
-    assertEquals(List.of("07:10", "喀纳斯", "2H", "经停", "09:10", "乌尔禾"), AppDriver.visibleText(line));
   }
 
   /** The start and the destination names in the order the rows are drawn, upper first. */

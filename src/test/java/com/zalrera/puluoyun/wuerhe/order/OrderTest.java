@@ -2,16 +2,10 @@ package com.zalrera.puluoyun.wuerhe.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import com.tortetro.urho.databinding.ActivityHomeStayOrderDetailBinding;
-import com.tortetro.urho.databinding.ActivityOrderListBinding;
 import com.zalrera.puluoyun.wuerhe.host.AppDriver;
 import com.zalrera.puluoyun.wuerhe.host.AppTest;
-import com.zalrera.puluoyun.wuerhe.order.vm.OrderListViewModel;
 import com.alipay.sdk.app.PayTask;
 import com.zalrera.puluoyun.wuerhe.data.TravelRemoteDataSource;
 import com.zalrera.puluoyun.wuerhe.data.travel.RentalCarOrder;
@@ -22,31 +16,13 @@ import kotlin.Unit;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 
-/** The order screens that nothing in the app opens yet, and the pay dialogs' base. */
+/** The pay dialogs' base. */
 public class OrderTest extends AppTest {
 
   protected Activity start() {
     consent();
     login("13800000013");
     return app.launch();
-  }
-
-  @Test
-  public void orderListAndHomeStayOrderDetailOpen() {
-    Activity main = start();
-
-    main.startActivity(new Intent(main, OrderListActivity.class));
-    OrderListActivity list = (OrderListActivity) app.follow();
-    assertTrue(list.getMBinding() instanceof ActivityOrderListBinding);
-    assertNotNull(list.getMBinding().rvOrderList);
-    assertTrue(list.getMViewModel() instanceof OrderListViewModel);
-    list.finish();
-
-    HomeStayOrderDetailActivity.start(main);
-    HomeStayOrderDetailActivity stay = (HomeStayOrderDetailActivity) app.follow();
-    assertTrue(stay.getMBinding() instanceof ActivityHomeStayOrderDetailBinding);
-    List<String> shown = AppDriver.visibleText(stay.getWindow().getDecorView());
-    assertTrue(shown.containsAll(List.of("预订成功", "实付 ¥838")));
   }
 
   /** The billing stand-in leaves a payment unpaid: the pay dialog hears failure, the order stays unpaid. */

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import ua.naiksoftware.stomp.StompClient
 import java.io.File
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /** The taxi jobs (call, pay, ride, chat, rate, orders, notices), each from the app's start. */
 class TaxiJobsTest : AppTest() {
@@ -262,7 +263,7 @@ class TaxiJobsTest : AppTest() {
         val a = takeTaxi(2)
         priceTo(a, "魔鬼城")
         val esti = a.mViewModel.estimateDistanceAndPriceLive.value!!
-        assertTrue(texts(a).contains("一口价 ${esti.price!!.toPlainString()} 元"))
+        assertTrue(texts(a).containsAll(listOf("一口价 ${esti.price!!.toPlainString()} 元", "预估：30公里/小时")))
         assertTrue(a.drivingRouteOverlay != null)
     }
 
@@ -404,10 +405,15 @@ class TaxiJobsTest : AppTest() {
         await { shows(shown, id) && shows(shown, "已完成") }
         tap(shown.mBinding.tvOperate)
         val rate = app.follow() as TaxiOrderEvaluateActivity
+        // The ride's tags to choose from, and the driver's 80 % of the price in cents.
+        val income = detail(id).price!!.multiply(BigDecimal("0.8")).setScale(2, RoundingMode.HALF_UP).toDouble()
+        assertTrue(texts(rate).containsAll(listOf("${income}元", "车内整洁", "准时到达", "驾驶平稳", "服务热情")))
         rate.mBinding.ratingBar.rating = 4f
+        tap(find(rate.window.decorView, "准时到达"))
         rate.mBinding.tvConfirm.performClick()
         await { rate.isFinishing }
         assertEquals(0, detail(id).star!!.compareTo(BigDecimal("4.0")))
+        assertEquals("准时到达", detail(id).evaluateTag)
         // A new unpaid order is cancelled from the list.
         shown.finish()
         tap(find(main.findViewById(R.id.navigationView), "出行"))

@@ -108,21 +108,23 @@ public class TravelTest extends AppTest {
     View dialog = app.screen();
     String orderNo = rentals().get(0).getOrderNo();
 
-    // The billing stand-in answers unpaid: the dialog stays and the order stays unpaid.
+    // The billing stand-in answers unpaid: the order stays unpaid, and my orders offer to pay or cancel it.
     tap(dialog.findViewById(R.id.cbAliPay));
     tap(find(dialog, "确认支付168.00元"));
     AppDriver.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-    assertTrue(dialog.isShown());
-    assertEquals(1, state(orderNo));
+    tap(dialog.findViewById(R.id.ivClose));
+    RecyclerView rv = orderList();
+    AppDriver.await(() -> orderNo.equals(rentals().get(0).getOrderNo()) && status(rv, 0) != null);
+    assertRow(rv, 0, "未支付", "去支付", true);
 
-    sleep(700);
+    tap(row(rv, 0).findViewById(R.id.tvOperate));
+    View again = app.screen();
+    tap(again.findViewById(R.id.cbAliPay));
     PayTask.testPaid = true;
-    tap(find(dialog, "确认支付168.00元"));
+    tap(find(again, "确认支付168.00元"));
     AppDriver.await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(server.markPaid(orderNo));
-    AppDriver.await(() -> app.follow() instanceof RentalCarOrderListActivity);
-    View rv = app.top().findViewById(R.id.rvRentalCarList);
-    AppDriver.await(() -> AppDriver.visibleText(rv).contains("待取车"));
+    AppDriver.await(() -> "待取车".equals(status(rv, 0)));
   }
 
   @Test
