@@ -1,4 +1,4 @@
-// Stand-in for AMap's map SDK (com.amap.api.maps.UiSettings): the map's controls and gestures switches.
+// Stand-in for AMap's map SDK (com.amap.api.maps.UiSettings): the map's control switches.
 package com.amap.api.maps;
 
 public final class UiSettings {
