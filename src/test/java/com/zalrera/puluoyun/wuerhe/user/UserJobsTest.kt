@@ -3,9 +3,21 @@ package com.zalrera.puluoyun.wuerhe.user
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.impl.CameraCaptureSessionImpl
+import android.hardware.camera2.params.StreamConfiguration
+import android.hardware.camera2.params.StreamConfigurationMap
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
 import android.util.Base64
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -43,6 +55,11 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -300,6 +317,46 @@ class UserJobsTest : AppTest() {
         AppDriver.await { item(shown, R.id.xItemState) == "张三" }
     }
 
+    /**
+     * The face check on the app's own camera screen. Robolectric draws no TextureView, so the test hands
+     * the view its surface as a display does. Its camera shadows open the camera and take the requests
+     * but deliver no capture result and no image: no face is reported here, so no picture is sent and
+     * 验证成功 does not show.
+     */
+    @Test
+    @Config(shadows = [PreviewSession::class])
+    fun faceCheckPreviewsTheFrontCameraWithFaceDetection() {
+        val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+        cameras.addCamera("0", camera(CameraCharacteristics.LENS_FACING_BACK))
+        cameras.addCamera("1", camera(CameraCharacteristics.LENS_FACING_FRONT))
+        consent()
+        login("13810000015")
+        app.launch()
+        FaceIdentityActivity.start(awaitTop<MainActivity>(), "李四", "11010519491231002X")
+        val face = awaitTop<FaceIdentityActivity>()
+        val view = face.v<TextureView>(R.id.textureView)
+        view.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), view.width, view.height)
+        AppDriver.await { PreviewSession.preview != null }
+        val preview = PreviewSession.preview!!
+        assertEquals("1", preview.logicalCameraId)
+        assertEquals(1, preview.targets.size)
+        assertEquals(CameraMetadata.STATISTICS_FACE_DETECT_MODE_SIMPLE, preview.get(CaptureRequest.STATISTICS_FACE_DETECT_MODE))
+        app.closeAll()
+        AppDriver.await { PreviewSession.closed }
+    }
+
+    /** A camera as a device describes it: 640x480 for the preview and JPEG, simple face detection. */
+    private fun camera(facing: Int) = ShadowCameraCharacteristics.newCameraCharacteristics().also {
+        shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing)
+        shadowOf(it).set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+        shadowOf(it).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 640, 480))
+        shadowOf(it).set(CameraCharacteristics.STATISTICS_INFO_AVAILABLE_FACE_DETECT_MODES, intArrayOf(0, 1))
+        // Formats as the camera HAL names them: 0x22 for a preview surface, 0x21 (blob) for JPEG.
+        val sizes = arrayOf(StreamConfiguration(0x22, 640, 480, false), StreamConfiguration(0x21, 640, 480, false))
+        shadowOf(it).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMap(sizes, arrayOf(), arrayOf(),
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, false))
+    }
+
     @Test
     fun editProfileSavesAndShowsAgain() {
         val pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
@@ -455,4 +512,25 @@ class UserJobsTest : AppTest() {
 
     private fun rowWith(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.visibleText(it).joinToString(" ").contains(text) }
+}
+
+/** Robolectric's capture session, keeping the repeating request (the preview) and whether it was closed. */
+@Implements(CameraCaptureSessionImpl::class, isInAndroidSdk = false)
+class PreviewSession : ShadowCameraCaptureSessionImpl() {
+    @Implementation
+    override fun setRepeatingRequest(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int {
+        preview = request
+        return super.setRepeatingRequest(request, callback, handler)
+    }
+
+    @Implementation
+    override fun close() {
+        closed = true
+        super.close()
+    }
+
+    companion object {
+        @Volatile var preview: CaptureRequest? = null
+        @Volatile var closed = false
+    }
 }
