@@ -50,8 +50,13 @@ public class ShadowLayout extends FrameLayout {
         invalidate();
     }
 
+    /** A background that the layout or the code gives (android:background, setBackgroundColor) is drawn instead. */
     @Override
     protected void onDraw(Canvas canvas) {
+        if (getBackground() != null) {
+            super.onDraw(canvas);
+            return;
+        }
         rect.set(shadowRadius, shadowRadius, getWidth() - shadowRadius, getHeight() - shadowRadius);
         paint.setColor(layoutBackground);
         if (shadowRadius > 0) paint.setShadowLayer(shadowRadius, 0, 0, shadowColor);

@@ -9,7 +9,7 @@ import java.util.Calendar
 
 /**
  * Picks a day and a time of day. startDate is the earliest day offered; selectedDate is what the
- * pickers show, read as a new Calendar each time.
+ * pickers show, read as a new Calendar each time, in whole minutes.
  */
 class DatePickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -32,6 +32,7 @@ class DatePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
     var selectedDate: Calendar
         get() = Calendar.getInstance().apply {
             set(datePicker.year, datePicker.month, datePicker.dayOfMonth, timePicker.hour, timePicker.minute, 0)
+            set(Calendar.MILLISECOND, 0)
         }
         set(value) {
             datePicker.updateDate(value.get(Calendar.YEAR), value.get(Calendar.MONTH), value.get(Calendar.DAY_OF_MONTH))

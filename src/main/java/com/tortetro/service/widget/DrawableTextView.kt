@@ -10,7 +10,7 @@ import com.tortetro.service.R
 
 /**
  * Text view whose compound drawables all get one shared size, drawableWidth by drawableHeight in
- * pixels.
+ * pixels; a size not given (0) is the drawable's own.
  */
 class DrawableTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
@@ -57,23 +57,28 @@ class DrawableTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Recycled after the last read; the typed array must not be used after this.
         array.recycle()
         //设置四个方向Drawable的宽高
-        leftDrawable?.setBounds(0, 0, drawableWidth, drawableHeight)
-        drawableRight?.setBounds(0, 0, drawableWidth, drawableHeight)
-        drawableTop?.setBounds(0, 0, drawableWidth, drawableHeight)
-        drawableBottom?.setBounds(0, 0, drawableWidth, drawableHeight)
-        // Argument order is left, top, right, bottom.
-        setCompoundDrawables(leftDrawable, drawableTop, drawableRight, drawableBottom)
+        leftDrawable?.fit()
+        drawableRight?.fit()
+        drawableTop?.fit()
+        drawableBottom?.fit()
+        // Argument order is left, top, right, bottom. With none of them given, the android:
+        // drawables of the layout stay.
+        if (leftDrawable != null || drawableTop != null || drawableRight != null || drawableBottom != null)
+            setCompoundDrawables(leftDrawable, drawableTop, drawableRight, drawableBottom)
     }
+
+    private fun Drawable.fit() = setBounds(0, 0, if (drawableWidth > 0) drawableWidth else intrinsicWidth,
+        if (drawableHeight > 0) drawableHeight else intrinsicHeight)
 
 
     /**
-     * Null removes the left drawable and keeps the others. Bounds use the current size, so set
-     * drawableWidth and drawableHeight first; changing them later does not resize drawables
-     * already set.
+     * Null removes the left drawable and keeps the others. Bounds use the current size (else the
+     * drawable's own), so set drawableWidth and drawableHeight first; changing them later does not
+     * resize drawables already set.
      */
     fun setDrawableLeft(drawable: Drawable?) {
         leftDrawable = drawable
-        leftDrawable?.setBounds(0, 0, drawableWidth, drawableHeight)
+        leftDrawable?.fit()
         setCompoundDrawables(leftDrawable, drawableTop, drawableRight, drawableBottom)
     }
 
@@ -83,13 +88,13 @@ class DrawableTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setDrawableTop(@DrawableRes drawableId: Int) {
         drawableTop = ContextCompat.getDrawable(context, drawableId)
-        drawableTop?.setBounds(0, 0, drawableWidth, drawableHeight)
+        drawableTop?.fit()
         setCompoundDrawables(leftDrawable, drawableTop, drawableRight, drawableBottom)
     }
 
     fun setDrawableRight(@DrawableRes drawableId: Int) {
         drawableRight = ContextCompat.getDrawable(context, drawableId)
-        drawableRight?.setBounds(0, 0, drawableWidth, drawableHeight)
+        drawableRight?.fit()
         setCompoundDrawables(leftDrawable, drawableTop, drawableRight, drawableBottom)
     }
 }

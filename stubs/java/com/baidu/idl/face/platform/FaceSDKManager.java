@@ -34,7 +34,7 @@ public class FaceSDKManager {
     public void initialize(Context context, String licenseId, String licenseFileName, IInitCallback callback) {
         if (callback != null) {
             callback.initFailure(ERROR_LICENSE_REFUSED,
-                    "licence refused: " + licenseId + " (" + licenseFileName + ") is not a valid face SDK licence");
+                    "授权被拒绝：" + licenseId + "（" + licenseFileName + "）不是有效的人脸识别授权");
         }
     }
 

@@ -159,7 +159,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (::progressDialogFragment.isInitialized) {
             // Does nothing if the dialog was never shown. State loss is allowed so dismissing
             // after onSaveInstanceState does not throw.
-            if (progressDialogFragment.isVisible)
+            if (progressDialogFragment.isAdded)
                 progressDialogFragment.dismissAllowingStateLoss()
         }
     }

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import java.time.Duration;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -158,6 +161,18 @@ public class FeedTest extends AppTest {
 
   static final Map<View, Long> tapped = new WeakHashMap<>();
 
+  /** Pulls the list down with a finger, well past the refresh header, and lets go. */
+  static void pull(View layout) {
+    long t = SystemClock.uptimeMillis();
+    float x = layout.getWidth() / 2f;
+    layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+    for (int y = 10; y <= 800; y += 20) {
+      layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+    }
+    layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, 800, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+  }
+
   static String text(View root, int id) {
     return ((TextView) root.findViewById(id)).getText().toString();
   }
@@ -234,11 +249,15 @@ public class FeedTest extends AppTest {
     int total = api().getDynamicList(1, 500, 1).blockingFirst().getItems().size();
     for (int i = total; i < 21; i++) publish("1", "9");
     String fresh = publish("1", "2");
-    int now = api().getDynamicList(1, 500, 1).blockingFirst().getItems().size();
     RecyclerView rv = list(all);
     assertEquals(-1, indexOf(rv, fresh));
-    all.getMViewModel().refresh();
+    pull(all.getMBinding().smartRefresh);
     AppDriver.await(() -> indexOf(rv, fresh) == 0);
+    // The layout is at rest again: a second pull refreshes too.
+    String fresher = publish("1", "2");
+    pull(all.getMBinding().smartRefresh);
+    AppDriver.await(() -> indexOf(rv, fresher) == 0);
+    int now = api().getDynamicList(1, 500, 1).blockingFirst().getItems().size();
     assertEquals(20, rv.getAdapter().getItemCount());
     all.getMViewModel().tryToLoadNext();
     AppDriver.await(() -> rv.getAdapter().getItemCount() == Math.min(40, now));
@@ -260,6 +279,8 @@ public class FeedTest extends AppTest {
     AppDriver.await(() -> indexOf(rv, title) >= 0);
     View like = row(rv, indexOf(rv, title)).findViewById(R.id.tvLike);
     assertEquals("0", ((TextView) like).getText().toString());
+    Rect heart = ((TextView) like).getCompoundDrawables()[0].getBounds();
+    assertTrue(heart.width() > 0 && heart.height() > 0);
     tap(like);
     AppDriver.await(() -> "1".equals(((TextView) row(rv, indexOf(rv, title)).findViewById(R.id.tvLike)).getText().toString()));
     assertTrue(note(title).isLike());

@@ -264,6 +264,9 @@ class TaxiJobsTest : AppTest() {
         val esti = a.mViewModel.estimateDistanceAndPriceLive.value!!
         assertTrue(texts(a).contains("一口价 ${esti.price!!.toPlainString()} 元"))
         assertTrue(a.drivingRouteOverlay != null)
+        // The route spinner has closed: 确认呼叫 is on the screen a finger reaches and calls the car.
+        AppDriver.click(app.screen(), "确认呼叫")
+        await { a.taxiPayDialog?.isShowing == true }
     }
 
     @Test

@@ -88,16 +88,21 @@ public class TravelTest extends AppTest {
     assertEquals("共1天", text(detail, R.id.tvDayCount));
     assertEquals("168.0", text(detail, R.id.tvPriceCount));
 
-    tap(detail.findViewById(R.id.tvEndTime));
-    View popup = lastWindow();
     Calendar back = Calendar.getInstance();
     back.add(Calendar.DAY_OF_MONTH, 3);
     back.add(Calendar.HOUR_OF_DAY, -1);
-    first(popup, DatePicker.class).updateDate(back.get(Calendar.YEAR), back.get(Calendar.MONTH), back.get(Calendar.DAY_OF_MONTH));
-    first(popup, TimePicker.class).setHour(back.get(Calendar.HOUR_OF_DAY));
-    tap(find(popup, "确定"));
+    pick(detail, R.id.tvEndTime, back, 0);
     assertEquals("共3天", text(detail, R.id.tvDayCount));
     assertEquals("504.0", text(detail, R.id.tvPriceCount));
+
+    // From a time tomorrow to the same time two days later is two days, whenever the taps fall.
+    Calendar start = Calendar.getInstance();
+    start.add(Calendar.DAY_OF_MONTH, 1);
+    pick(detail, R.id.tvStartTime, start, 100);
+    start.add(Calendar.DAY_OF_MONTH, 2);
+    pick(detail, R.id.tvEndTime, start, 600);
+    assertEquals("共2天", text(detail, R.id.tvDayCount));
+    assertEquals("336.0", text(detail, R.id.tvPriceCount));
   }
 
   @Test
@@ -439,6 +444,20 @@ public class TravelTest extends AppTest {
     }
     view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Opens the time popup of the field, sets its day, hour and minute to time's, and taps 确定 once
+   * the clock is ms to ms + 200 into a second (a person's tap falls at any instant).
+   */
+  private static void pick(Activity detail, int field, Calendar time, int ms) {
+    tap(detail.findViewById(field));
+    View popup = lastWindow();
+    first(popup, DatePicker.class).updateDate(time.get(Calendar.YEAR), time.get(Calendar.MONTH), time.get(Calendar.DAY_OF_MONTH));
+    first(popup, TimePicker.class).setHour(time.get(Calendar.HOUR_OF_DAY));
+    first(popup, TimePicker.class).setMinute(time.get(Calendar.MINUTE));
+    while (System.currentTimeMillis() % 1000 < ms || System.currentTimeMillis() % 1000 > ms + 200) sleep(5);
+    tap(find(popup, "确定"));
   }
 
   /** The newest window on the screen: a popup shown over the activity. */

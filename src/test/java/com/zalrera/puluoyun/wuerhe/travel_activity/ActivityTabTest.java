@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,11 +61,14 @@ public class ActivityTabTest extends AppTest {
     assertTrue(has(tab.findViewById(R.id.rvActivityList), "沙漠星空露营"));
   }
 
+  /** The join buttons are drawn in their colours (white text on teal, grey once joined), so they can be read. */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void joinsAnOfficialActivity() {
     View tab = openTab("13814000003");
     AppDriver.await(() -> tab.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
     View card = parentWith(bannerCard(tab, "白杨河徒步日"), R.id.slJoin);
+    assertEquals(0xFF44C6B3, colourBeside(card.findViewById(R.id.tvJoin)));
     card.findViewById(R.id.slJoin).performClick();
     Activity detail = app.follow();
     assertTrue(detail instanceof SysActivityDetailActivity);
@@ -71,6 +77,7 @@ public class ActivityTabTest extends AppTest {
     TextView join = detail.findViewById(R.id.tvJoin);
     AppDriver.await(() -> "已参与".contentEquals(join.getText()));
     assertEquals("参与成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(detail.getColor(R.color.library_resource_color_grey_300), colourBeside(join));
     SocialActivity sys = sysActivity("白杨河徒步日");
     assertEquals(Boolean.TRUE, new SocialRemoteDataSource().getSocialSysActivityDetail(sys.getId()).blockingFirst().getParticipated());
   }
@@ -363,6 +370,14 @@ public class ActivityTabTest extends AppTest {
     while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
     view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The colour drawn at the left end of the text's line, where no letter is. */
+  private static int colourBeside(TextView text) {
+    View button = (View) text.getParent();
+    Bitmap picture = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+    button.draw(new Canvas(picture));
+    return picture.getPixel(text.getLeft() + 2, text.getTop() + text.getHeight() / 2);
   }
 
   /** The list row that holds the view. */

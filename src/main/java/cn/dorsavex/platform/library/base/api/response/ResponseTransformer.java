@@ -19,7 +19,7 @@ public class ResponseTransformer<T> implements ObservableTransformer<BaseRespons
             checkSuccess(response);
             T data = response.getRetData();
             if (data == null) {
-                throw new BaseException(response.getRetCode(), "retData is null");
+                throw new BaseException(response.getRetCode(), "返回数据为空");
             }
             return data;
         });
