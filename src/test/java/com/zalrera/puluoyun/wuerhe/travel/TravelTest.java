@@ -448,9 +448,11 @@ public class TravelTest extends AppTest {
 
   /**
    * Opens the time popup of the field, sets its day, hour and minute to time's, and taps 确定 once
-   * the clock is ms to ms + 200 into a second (a person's tap falls at any instant).
+   * the clock is ms to ms + 200 into a second (a person's tap falls at any instant). Taps on a field
+   * are further apart than the 600 ms in which the app ignores a second one.
    */
   private static void pick(Activity detail, int field, Calendar time, int ms) {
+    sleep(700);
     tap(detail.findViewById(field));
     View popup = lastWindow();
     first(popup, DatePicker.class).updateDate(time.get(Calendar.YEAR), time.get(Calendar.MONTH), time.get(Calendar.DAY_OF_MONTH));
