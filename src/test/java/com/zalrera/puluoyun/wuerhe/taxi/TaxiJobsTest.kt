@@ -265,6 +265,9 @@ class TaxiJobsTest : AppTest() {
         val esti = a.mViewModel.estimateDistanceAndPriceLive.value!!
         assertTrue(texts(a).containsAll(listOf("一口价 ${esti.price!!.toPlainString()} 元", "预估：30公里/小时")))
         assertTrue(a.drivingRouteOverlay != null)
+        // The route spinner has closed: 确认呼叫 is on the screen a finger reaches and calls the car.
+        AppDriver.click(app.screen(), "确认呼叫")
+        await { a.taxiPayDialog?.isShowing == true }
     }
 
     @Test
