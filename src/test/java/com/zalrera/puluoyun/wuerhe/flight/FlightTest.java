@@ -99,13 +99,16 @@ public class FlightTest extends AppTest {
 
     rows.getChildAt(2).performClick();
     assertTrue(app.follow() instanceof PrivateFlightListActivity2);
+    assertTrue(AppDriver.visibleText(app.top().getWindow().getDecorView()).contains("观光专线航班"));
     app.top().finish();
     rows.getChildAt(4).performClick();
     assertTrue(app.follow() instanceof PrivateFlightListActivity3);
+    assertTrue(AppDriver.visibleText(app.top().getWindow().getDecorView()).contains("其他飞行任务"));
     app.top().finish();
     rows.getChildAt(0).performClick();
     Activity list = app.follow();
     assertTrue(list instanceof PrivateFlightListActivity);
+    assertTrue(AppDriver.visibleText(list.getWindow().getDecorView()).contains("私人包机"));
 
     list.findViewById(R.id.slFlight).performClick();
     Activity detail = app.follow();

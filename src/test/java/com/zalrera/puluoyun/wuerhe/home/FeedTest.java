@@ -462,7 +462,7 @@ public class FeedTest extends AppTest {
     String title = publish("1", "2", "a.jpg,b.jpg");
     long id = note(title).getId();
     PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) openNote(launch(), title);
-    Activity publish = editFromMenu(d.getMBinding().titleBar.getChildAt(3));
+    Activity publish = editFromMenu(more(d));
     assertEquals(title, text(publish.getWindow().getDecorView(), R.id.etTitle));
     ((EditText) publish.findViewById(R.id.etTitle)).setText("改过的标题");
     tap(publish.findViewById(R.id.tvPublish));
@@ -490,6 +490,13 @@ public class FeedTest extends AppTest {
     assertEquals("0", n.getNoteType());
   }
 
+  /** The more icon on the picture detail's title bar (its right image), as shown. */
+  static View more(PictureDynamicsDetailActivity d) {
+    View more = d.getMBinding().titleBar.getChildAt(3);
+    assertTrue(more.isShown());
+    return more;
+  }
+
   /** Opens the owner's note menu with the given view and taps 编辑; returns the publish screen. */
   Activity editFromMenu(View more) throws InterruptedException {
     tap(more);
@@ -510,7 +517,7 @@ public class FeedTest extends AppTest {
     PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
     AppDriver.await(() -> title.equals(d.getMBinding().tvTitle.getText().toString()));
     assertFalse(d.getMBinding().tvFollow.isShown());
-    tap(d.getMBinding().titleBar.getChildAt(3));
+    tap(more(d));
     AppDriver.await(() -> popup().findViewById(R.id.llPermission) != null);
     tap(popup().findViewById(R.id.llPermission));
     AppDriver.await(() -> popup().findViewById(R.id.tvStateSet) != null);
@@ -518,7 +525,7 @@ public class FeedTest extends AppTest {
     tap(popup().findViewById(R.id.tvStateSet));
     AppDriver.await(() -> Boolean.FALSE.equals(d.socialFound.getPublicState()));
     assertNull(note(title));
-    tap(d.getMBinding().titleBar.getChildAt(3));
+    tap(more(d));
     AppDriver.await(() -> popup().findViewById(R.id.llDelete) != null);
     tap(popup().findViewById(R.id.llDelete));
     AppDriver.await(detail::isFinishing);

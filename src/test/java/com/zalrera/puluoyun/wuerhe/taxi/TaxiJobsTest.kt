@@ -402,8 +402,10 @@ class TaxiJobsTest : AppTest() {
         tap(row(rv, id)!!)
         val shown = app.follow() as TaxiOrderDetailActivity
         await { shows(shown, id) && shows(shown, "已完成") }
+        assertTrue("行程详情" in texts(shown))
         tap(shown.mBinding.tvOperate)
         val rate = app.follow() as TaxiOrderEvaluateActivity
+        assertTrue("评价" in texts(rate))
         rate.mBinding.ratingBar.rating = 4f
         rate.mBinding.tvConfirm.performClick()
         await { rate.isFinishing }
@@ -457,5 +459,11 @@ class TaxiJobsTest : AppTest() {
         val a = app.follow() as TakeTaxiActivity
         a.mBinding.tvSafeCenter.performClick()
         await { popupRoots().any { AppDriver.visibleText(it).any { t -> t.startsWith("安全中心：") } } }
+        // The popup's title bar: its title, no back arrow, and a close image that closes only the popup.
+        val bar = popupView<ViewGroup>(R.id.title)!!
+        assertTrue("安全中心" in AppDriver.visibleText(bar) && !bar.getChildAt(0).isShown)
+        tap(bar.getChildAt(bar.childCount - 1).also { assertTrue(it.isShown) })
+        await { popupRoots().none { AppDriver.visibleText(it).any { t -> t.startsWith("安全中心：") } } }
+        assertFalse(a.isFinishing)
     }
 }

@@ -70,6 +70,7 @@ public class TravelTest extends AppTest {
   @Test
   public void browseRentalCarsByPickUpLocation() {
     Activity list = rentalCarList();
+    assertTrue(AppDriver.visibleText(list.getWindow().getDecorView()).contains("租车"));
     RecyclerView rv = list.findViewById(R.id.rvList);
     AppDriver.await(() -> listText(rv).containsAll(List.of("大众朗逸", "丰田汉兰达", "比亚迪秦PLUS", "吉普牧马人")));
 
@@ -149,6 +150,7 @@ public class TravelTest extends AppTest {
     tap(detail.findViewById(R.id.slCommentCount));
     Activity comments = app.follow();
     AppDriver.await(() -> AppDriver.visibleText(comments.getWindow().getDecorView()).contains("暂无评论"));
+    assertTrue(AppDriver.visibleText(comments.getWindow().getDecorView()).contains("评价"));
     assertEquals("全部0条", text(comments, R.id.tvAllCommentCount));
   }
 
@@ -190,6 +192,7 @@ public class TravelTest extends AppTest {
     tap(row(rv, 0));
     Activity detail = app.follow();
     assertTrue(text(detail, R.id.tvOrderDetail).contains("订单号：" + paid));
+    assertTrue(AppDriver.visibleText(detail.getWindow().getDecorView()).contains("订单详情"));
     assertEquals("确认取到车", text(detail, R.id.tvOperate));
     tap(detail.findViewById(R.id.tvOperate));
     AppDriver.await(detail::isFinishing);
@@ -237,6 +240,7 @@ public class TravelTest extends AppTest {
     Activity main = travelTab(null);
     tap(find(main.findViewById(R.id.rvTravel), "民宿"));
     Activity list = app.follow();
+    assertTrue(AppDriver.visibleText(list.getWindow().getDecorView()).contains("民宿"));
     RecyclerView rv = list.findViewById(R.id.rvList);
     assertTrue(listText(rv).containsAll(List.of("克拉玛依乌尔禾和一丽呈华廷酒店雅致别墅套房", "¥388")));
     tap(rowWith(rv, "克拉玛依乌尔禾国际房车露营公园网红圆形木屋"));
@@ -251,7 +255,9 @@ public class TravelTest extends AppTest {
     assertTrue(listText(detail.findViewById(R.id.rvCommentList)).contains("房间卫生干净,下次还住这里。推荐给大家"));
 
     tap(detail.findViewById(R.id.tvAllCommentCount));
-    RecyclerView comments = app.follow().findViewById(R.id.rvCommentList);
+    Activity all = app.follow();
+    assertTrue(AppDriver.visibleText(all.getWindow().getDecorView()).contains("住客评价"));
+    RecyclerView comments = all.findViewById(R.id.rvCommentList);
     assertEquals(5, comments.getAdapter().getItemCount());
   }
 
@@ -260,6 +266,7 @@ public class TravelTest extends AppTest {
     Activity main = travelTab(null);
     tap(find(main.findViewById(R.id.rvTravel), "景区门票"));
     Activity list = app.follow();
+    assertTrue(AppDriver.visibleText(list.getWindow().getDecorView()).contains("景区门票"));
     RecyclerView rv = list.findViewById(R.id.rvTicketList);
     assertTrue(listText(rv).containsAll(List.of("世界魔鬼城", "独子山大峡谷", "乌尔禾影视城")));
     tap(rowWith(rv, "独子山大峡谷"));

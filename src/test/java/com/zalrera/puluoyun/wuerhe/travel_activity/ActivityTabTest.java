@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +28,7 @@ import com.zalrera.puluoyun.wuerhe.host.AppTest;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.Predicate;
 import javax.imageio.ImageIO;
 import org.junit.After;
@@ -176,6 +180,7 @@ public class ActivityTabTest extends AppTest {
     Activity other = openActivity("13814000013", "他人的活动");
     AppDriver.await(() -> "他人的活动".contentEquals(((TextView) other.findViewById(R.id.tvTitle)).getText()));
     ViewGroup bar = other.findViewById(R.id.titleBar);
+    assertTrue(has(bar, "活动详情"));
     assertEquals(View.GONE, bar.getChildAt(bar.getChildCount() - 1).getVisibility());
 
     publishAs("13814000014", "我的活动", "我来删");
@@ -192,10 +197,13 @@ public class ActivityTabTest extends AppTest {
     View tab = openTab("13814000015");
     Activity publish = openPublish(tab);
     picture("a.png");
-    ((EditText) publish.findViewById(R.id.etTitle)).setText("风城日落");
+    touch(publish.findViewById(R.id.etTitle));
+    type(publish, "风城日落");
     EditText content = publish.findViewById(R.id.etContent);
-    content.requestFocus();
-    content.setText("傍晚集合");
+    touch(content);
+    assertSame(content, publish.getWindow().getDecorView().findFocus());
+    type(publish, "傍晚集合");
+    assertTrue(publish.findViewById(R.id.ivImageSelect).isShown());
     publish.findViewById(R.id.ivImageSelect).performClick();
     AppDriver.await(() -> content.getText().toString().contains("<img src=\"" + server.url()));
     publish.findViewById(R.id.tvPublish).performClick();
@@ -217,8 +225,9 @@ public class ActivityTabTest extends AppTest {
 
     File picture = picture("b.png");
     EditText content = publish.findViewById(R.id.etContent);
-    content.requestFocus();
-    content.setText("没有图");
+    touch(content);
+    type(publish, "没有图");
+    assertTrue(publish.findViewById(R.id.ivImageSelect).isShown());
     publish.findViewById(R.id.ivImageSelect).performClick();
     assertTrue(picture.delete());
     ShadowToast.reset();
@@ -310,6 +319,27 @@ public class ActivityTabTest extends AppTest {
     View image = bar.getChildAt(bar.getChildCount() - 1);
     assertEquals(View.VISIBLE, image.getVisibility());
     return image;
+  }
+
+  /**
+   * Touches the middle of the view as a finger does (down, then up, through the window), and lets
+   * the screen settle as time passes.
+   */
+  private static void touch(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    long t = SystemClock.uptimeMillis();
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+  }
+
+  /** Types the text as a keyboard does: into the field that has the focus. */
+  private static void type(Activity activity, String text) {
+    ((EditText) activity.getWindow().getDecorView().findFocus()).getText().append(text);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** A small picture in the picker stand-in's folder. */

@@ -37,6 +37,7 @@ import com.zalrera.puluoyun.wuerhe.user.face.FaceDetectExpActivity
 import com.zalrera.puluoyun.wuerhe.user.ui.activity.*
 import com.zalrera.puluoyun.wuerhe.user.ui.fragment.MineFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,9 +94,15 @@ class UserJobsTest : AppTest() {
     }
 
     private fun settings(main: View): SettingActivity {
-        val titleBar = main.v<CustomTitleBarView>(R.id.titleBar)
-        tap(titleBar.getChildAt(titleBar.childCount - 1))
+        tap(settingsIcon(main))
         return awaitTop()
+    }
+
+    /** The settings icon on the Mine tab's title bar (its right image), which shows no back arrow. */
+    private fun settingsIcon(main: View): View {
+        val titleBar = main.v<CustomTitleBarView>(R.id.titleBar)
+        assertFalse(titleBar.getChildAt(0).isShown)
+        return titleBar.getChildAt(titleBar.childCount - 1).also { assertTrue(it.isShown) }
     }
 
     private fun loginScreen(): InputMobileActivity {
@@ -234,7 +241,7 @@ class UserJobsTest : AppTest() {
         assertEquals(if (before) "已关闭推荐" else "已开启推荐", toast())
 
         tap(setting.v(R.id.xItemAboutUs))
-        awaitTop<AboutUsActivity>().finish()
+        awaitTop<AboutUsActivity>().also { assertTrue("关于我们" in AppDriver.visibleText(it.window.decorView)) }.finish()
         assertTrue(awaitTop<SettingActivity>() === setting)
 
         val token = UserStateHelper.getToken()
@@ -255,8 +262,7 @@ class UserJobsTest : AppTest() {
         // applications): give it this test's, so the login page it opens is seen here.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        val titleBar = mine.v<CustomTitleBarView>(R.id.titleBar)
-        tap(titleBar.getChildAt(titleBar.childCount - 1))
+        tap(settingsIcon(mine))
         awaitTop<InputMobileActivity>()
         assertEquals("登录已失效，请重新登录", toast())
         assertNull(UserStateHelper.getToken())
@@ -392,9 +398,13 @@ class UserJobsTest : AppTest() {
         tap(main.v(R.id.llMyTravel))
         awaitTop<TaxiOrderListActivity>().finish()
         tap(main.v(R.id.llMyOrder))
-        awaitTop<RentalCarOrderListActivity>().finish()
+        awaitTop<RentalCarOrderListActivity>().also { assertTrue("我的订单" in AppDriver.visibleText(it.window.decorView)) }.finish()
         tap(main.v(R.id.llMessage))
-        awaitTop<MessageCenterActivity>()
+        val center = awaitTop<MessageCenterActivity>()
+        assertTrue("消息中心" in AppDriver.visibleText(center.window.decorView))
+        // The title bar's 我的行程 leads to the rides.
+        AppDriver.click(center.window.decorView, "我的行程")
+        awaitTop<TaxiOrderListActivity>()
     }
 
     @Test
