@@ -406,11 +406,12 @@ class TaxiJobsTest : AppTest() {
         tap(row(rv, id)!!)
         val shown = app.follow() as TaxiOrderDetailActivity
         await { shows(shown, id) && shows(shown, "已完成") }
+        assertTrue("行程详情" in texts(shown))
         tap(shown.mBinding.tvOperate)
         val rate = app.follow() as TaxiOrderEvaluateActivity
         // The ride's tags to choose from, and the driver's 80 % of the price in cents.
         val income = detail(id).price!!.multiply(BigDecimal("0.8")).setScale(2, RoundingMode.HALF_UP).toDouble()
-        assertTrue(texts(rate).containsAll(listOf("${income}元", "车内整洁", "准时到达", "驾驶平稳", "服务热情")))
+        assertTrue(texts(rate).containsAll(listOf("评价", "${income}元", "车内整洁", "准时到达", "驾驶平稳", "服务热情")))
         rate.mBinding.ratingBar.rating = 4f
         tap(find(rate.window.decorView, "准时到达"))
         rate.mBinding.tvConfirm.performClick()
@@ -466,5 +467,11 @@ class TaxiJobsTest : AppTest() {
         val a = app.follow() as TakeTaxiActivity
         a.mBinding.tvSafeCenter.performClick()
         await { popupRoots().any { AppDriver.visibleText(it).any { t -> t.startsWith("安全中心：") } } }
+        // The popup's title bar: its title, no back arrow, and a close image that closes only the popup.
+        val bar = popupView<ViewGroup>(R.id.title)!!
+        assertTrue("安全中心" in AppDriver.visibleText(bar) && !bar.getChildAt(0).isShown)
+        tap(bar.getChildAt(bar.childCount - 1).also { assertTrue(it.isShown) })
+        await { popupRoots().none { AppDriver.visibleText(it).any { t -> t.startsWith("安全中心：") } } }
+        assertFalse(a.isFinishing)
     }
 }
