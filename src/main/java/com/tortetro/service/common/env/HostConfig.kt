@@ -11,4 +11,10 @@ object HostConfig {
     @JvmStatic
     val API_HOST: String
         get() = System.getProperty("app.host")?.takeIf { it.isNotBlank() } ?: DEFAULT_API_HOST
+
+    /** The given socket address, or its path on the "app.host" setting's host (ws for http). */
+    @JvmStatic
+    fun socketUrl(address: String): String = System.getProperty("app.host")?.takeIf { it.isNotBlank() }
+        ?.let { it.replaceFirst(Regex("^http"), "ws") + address.substringAfter("://").substringAfter("/") }
+        ?: address
 }

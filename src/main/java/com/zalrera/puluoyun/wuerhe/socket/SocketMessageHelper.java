@@ -98,7 +98,7 @@ public final class SocketMessageHelper {
         }
         // 创建STOMP客户端
         mClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP,
-                HostConfig.getAPI_HOST().replaceFirst("^http", "ws") + "tour-wss/websocket/websocket",
+                HostConfig.socketUrl("wss://socket.example/tour-wss/websocket/websocket"),
                 null, new OkHttpClient.Builder().build());
         // Heartbeats run both ways every 1000 ms. A missed server heartbeat surfaces as
         // FAILED_SERVER_HEARTBEAT below, which reconnects.

@@ -149,9 +149,9 @@ class ActivityFragment : BaseVMFragment<ActivityViewModel, FragmentActivityBindi
             // it as ended whatever the time left. A non-numeric timeLeft throws here.
             if ((socialActivity.timeLeft ?: "0").toLong() > 0 && socialActivity.status != "2") {
                 holder.setVisible(R.id.tvEndTime, true)
+                holder.setText(R.id.tvEndTip, "距活动结束")
+                holder.setText(R.id.tvJoin, "立即参与")
             } else {
-                // The ended texts are set only in this branch; the other branch leaves whatever
-                // the holder last showed.
                 holder.setGone(R.id.tvEndTime, true)
                 holder.setText(R.id.tvEndTip, "活动已结束")
                 holder.setText(R.id.tvJoin, "查看")

@@ -129,7 +129,7 @@ class PublishActivity : BaseVMActivity<ActivityViewModel, ActivityPublishBinding
             // If decodeFile returns null, the !! throws, the catch swallows it and null is
             // returned, so the caller falls back to an ImageSpan built from the Uri.
             val ratio = bitmap!!.width / (bitmap.height * 1F)
-            bitmap = BitmapUtils.resizeImage(bitmap, mBinding.etContent.width, mBinding.etContent.width * ratio.toInt())
+            bitmap = BitmapUtils.resizeImage(bitmap, mBinding.etContent.width, (mBinding.etContent.width / ratio).toInt())
         } catch (ex: Exception) {
             // fall back to whatever was decoded before the failure
         }

@@ -330,14 +330,23 @@ public class FeedTest extends AppTest {
     consent();
     login(OTHER);
     String title = publish("1", "2");
+    comment(note(title).getId(), "楼主");
     Activity detail = openNote(openApp(ME), title);
     PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
+    AppDriver.await(() -> commentData(detail).size() == 1);
     tap(d.getMBinding().tvToComment);
     send("第一条评论");
-    AppDriver.await(() -> commentData(detail).size() == 1);
+    AppDriver.await(() -> commentData(detail).size() == 2);
     assertEquals("第一条评论", commentData(detail).get(0).getContent());
-    AppDriver.await(() -> "共1条评论".equals(d.getMBinding().tvCommentCount.getText().toString()));
-    assertEquals(1, api().getNoteCommentList(note(title).getId(), 20, 1, null).blockingFirst().getItems().size());
+    AppDriver.await(() -> "共2条评论".equals(d.getMBinding().tvCommentCount.getText().toString()));
+    // After a like on a comment, the bottom bar's comment icon still comments on the note.
+    tap(row(comments(detail), 1).findViewById(R.id.ivLike));
+    AppDriver.await(() -> "1".equals(commentData(detail).get(1).getLikeState()));
+    tap(d.getMBinding().tvComment);
+    send("第三条评论");
+    AppDriver.await(() -> commentData(detail).size() == 3);
+    assertEquals("第三条评论", commentData(detail).get(0).getContent());
+    assertEquals(3, api().getNoteCommentList(note(title).getId(), 20, 1, null).blockingFirst().getItems().size());
   }
 
   @Test
@@ -568,6 +577,14 @@ public class FeedTest extends AppTest {
     assertEquals(title, first.socialFound.getTitle());
     AppDriver.await(() -> first.isResumed() && first.gsyVideo.getUrl() != null);
     assertEquals("v.mp4", first.gsyVideo.getUrl());
+    // A pull refreshes the pages: the new video comes first, the old ones once each.
+    int pages = video.adapter.getMFragments().size();
+    String fresh = publish("0", "2");
+    pull(video.getMBinding().smartRefresh);
+    AppDriver.await(() -> video.adapter.getMFragments().size() == pages + 1);
+    VideoDynamicFragment top = (VideoDynamicFragment) video.adapter.getMFragments().get(0);
+    assertEquals(fresh, top.socialFound.getTitle());
+    AppDriver.await(top::isResumed);
     AppDriver.await(() -> ((TextView) home.getMBinding().tabLayout.getChildAt(1)).getCurrentTextColor()
         == main.getColor(R.color.white));
   }

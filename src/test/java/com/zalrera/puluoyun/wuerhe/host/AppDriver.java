@@ -21,6 +21,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays the part of Android's activity manager for the tests and the start command: it launches
@@ -70,6 +71,15 @@ public final class AppDriver {
         throw new IllegalStateException(e);
       }
     }
+  }
+
+  /** Returns to the activity once the screen above it has closed: it pauses and resumes, as on a device. */
+  public static void backTo(Activity activity) {
+    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+        ReflectionHelpers.ClassParameter.from(boolean.class, false),
+        ReflectionHelpers.ClassParameter.from(String.class, "back"));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The first activity started: the launcher's. */

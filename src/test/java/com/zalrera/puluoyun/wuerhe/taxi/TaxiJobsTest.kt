@@ -247,6 +247,14 @@ class TaxiJobsTest : AppTest() {
 
     private fun sleep(ms: Long) = Thread.sleep(ms)
 
+    /** A finger's tap: down and up on the view, which acts only on a view that takes clicks. */
+    private fun touch(v: View) {
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     // ------------------------------------------------------------------ jobs
 
     @Test
@@ -279,15 +287,21 @@ class TaxiJobsTest : AppTest() {
         val request = shadowOf(a).peekNextStartedActivityForResult()
         assertEquals(1000, request.requestCode)
         val pick = app.follow() as SelectLocationInMapActivity
+        // Before the address arrives, 确认 takes no tap.
+        touch(pick.findViewById(R.id.tvConfirm))
+        assertFalse(pick.isFinishing)
         val map = pick.findViewById<View>(R.id.textureMapView)
         for ((action, y) in listOf(0 to 900f, 2 to 960f, 2 to 1100f, 1 to 1100f)) {
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 500f, y, 0))
         }
         await { pick.findViewById<TextView>(R.id.tvSelect).text.toString() != "正在获取位置" }
-        pick.findViewById<View>(R.id.tvConfirm).performClick()
+        touch(pick.findViewById(R.id.tvConfirm))
         assertTrue(pick.isFinishing)
         shadowOf(a).receiveResult(request.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         await { shows(a, "一口价") }
+        // The price is for the place picked, by its name.
+        val picked = pick.findViewById<TextView>(R.id.tvSelect).text.toString()
+        assertEquals(picked, a.mViewModel.estimateDistanceAndPriceLive.value!!.destinationName)
     }
 
     /** Calling a car opens the pay dialog; the billing stand-in answers unpaid and the order stays unpaid. */

@@ -31,6 +31,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Predicate;
 import javax.imageio.ImageIO;
 import org.junit.After;
@@ -38,7 +39,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -63,6 +63,17 @@ public class ActivityTabTest extends AppTest {
     AppDriver.await(() -> has(tab, "沙漠星空露营") && has(tab, "风城摄影大赛"));
     assertNotNull(bannerCard(tab, "白杨河徒步日"));
     assertTrue(has(tab.findViewById(R.id.rvActivityList), "沙漠星空露营"));
+    // Paged to either end of the loop and back, each card reads as its own: an open one never as ended.
+    Banner<?, ?> banner = tab.findViewById(R.id.banner);
+    RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+    for (int page : new int[] {2, 3, 0, 4, 2, 3, 0, 4, 2}) {
+      banner.setCurrentItem(page, false);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      for (int i = 0; i < pages.getChildCount(); i++) {
+        List<String> card = AppDriver.visibleText(pages.getChildAt(i));
+        if (!card.contains("去年的冬季冰雪节")) assertTrue(card.toString(), card.containsAll(List.of("距活动结束", "立即参与")));
+      }
+    }
   }
 
   /** The join buttons are drawn in their colours (white text on teal, grey once joined), so they can be read. */
@@ -100,7 +111,7 @@ public class ActivityTabTest extends AppTest {
     assertFalse(detail.findViewById(R.id.slJoin).isClickable());
 
     detail.finish();
-    backTo(app.follow());
+    AppDriver.backTo(app.follow());
     parentWith(bannerCard(tab, "白杨河徒步日"), R.id.slJoin).findViewById(R.id.slJoin).performClick();
     Activity joined = app.follow();
     AppDriver.await(() -> "已参与".contentEquals(((TextView) joined.findViewById(R.id.tvJoin)).getText()));
@@ -216,7 +227,7 @@ public class ActivityTabTest extends AppTest {
     publish.findViewById(R.id.tvPublish).performClick();
     AppDriver.await(publish::isFinishing);
     assertEquals("发布活动成功", ShadowToast.getTextOfLatestToast());
-    backTo(app.follow());
+    AppDriver.backTo(app.follow());
     AppDriver.await(() -> has(tab.findViewById(R.id.rvActivityList), "风城日落"));
     assertNotNull(userActivity("风城日落"));
   }
@@ -310,14 +321,6 @@ public class ActivityTabTest extends AppTest {
       return card[0] != null;
     });
     return card[0];
-  }
-
-  /** Returns to the activity once the screen above it has closed: it pauses and resumes, as on a device. */
-  private static void backTo(Activity activity) {
-    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
-    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
-        ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The title bar's right image (its last child). */

@@ -451,6 +451,12 @@ class UserJobsTest : AppTest() {
         assertEquals("ID: $uid", main.v<TextView>(R.id.tvID).text.toString())
         // The one unread notification (the follow), shown on the Mine tab of the bottom bar.
         AppDriver.await { "1" in AppDriver.visibleText((app.top() as MainActivity).v(R.id.navigationView)) }
+        // Once 我的通知 has been seen, the badge is gone on the way back to 我的.
+        tap(main.v(R.id.tvDynamic))
+        awaitTop<MyDynamicActivity>().finish()
+        AppDriver.await { SocialRemoteDataSource().getAllDynamicsCount().blockingFirst() == 0 }
+        AppDriver.backTo(app.follow())
+        AppDriver.await { "1" !in AppDriver.visibleText((app.top() as MainActivity).v(R.id.navigationView)) }
 
         tap(main.v(R.id.llMyTravel))
         awaitTop<TaxiOrderListActivity>().finish()

@@ -43,16 +43,11 @@ public class SelectLocationInMapActivity extends BaseMapActivity implements AMap
         tvSelect = findViewById(R.id.tvSelect);
         tvConfirm = findViewById(R.id.tvConfirm);
         super.onCreate(savedInstanceState);
-        // Confirm starts greyed out and unclickable; only a successful reverse geocode enables it.
-        tvConfirm.setClickable(false);
-        tvConfirm.setFocusable(false);
-        tvConfirm.setColor(ColorUtils.getColor(R.color.library_resource_ct_30_000000));
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                // Extras are added only once an address has been resolved; otherwise RESULT_OK
-                // carries an empty intent.
+                // Extras are added only once an address has been resolved.
                 if (address != null) {
                     intent.putExtra("latitude", searchLatlonPoint.getLatitude());
                     intent.putExtra("longitude", searchLatlonPoint.getLongitude());
@@ -62,6 +57,11 @@ public class SelectLocationInMapActivity extends BaseMapActivity implements AMap
                 finish();
             }
         });
+        // Confirm starts greyed out and unclickable (set after the listener, which makes it
+        // clickable); only a successful reverse geocode enables it.
+        tvConfirm.setClickable(false);
+        tvConfirm.setFocusable(false);
+        tvConfirm.setColor(ColorUtils.getColor(R.color.library_resource_ct_30_000000));
     }
 
     @Override

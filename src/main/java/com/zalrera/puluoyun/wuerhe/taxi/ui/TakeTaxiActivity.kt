@@ -797,10 +797,11 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 1000 with data is handled. Missing extras default to 0.0.
-        if (requestCode == 1000 && data != null) {
+        // Only request 1000 answered RESULT_OK with a point is handled; its name comes with it.
+        if (requestCode == 1000 && resultCode == RESULT_OK && data?.hasExtra("latitude") == true) {
             val latitude = data.getDoubleExtra("latitude", 0.0)
             val longitude = data.getDoubleExtra("longitude", 0.0)
+            mEndLocationTip = Tip().apply { name = data.getStringExtra("locationName") }
             // The start comes from the marker-selected latLng, not from the returned extras. Only
             // the end point uses the returned latitude and longitude.
             mStartPoint = LatLonPoint(latLng?.latitude ?: 0.0, latLng?.longitude ?: 0.0)

@@ -25,6 +25,13 @@ class TicketItemProvider(
             helper.setText(R.id.tvLabel1, "丛林徒步")
             helper.setText(R.id.tvLabel2, "滑翔伞")
             helper.setText(R.id.tvLabel3, "亲子同乐")
+        } else { // A reused row shows the layout's default ticket again.
+            helper.setText(R.id.tvTicketName, "世界魔鬼城")
+            helper.setImageResource(R.id.raivTicket, R.drawable.img_ticket)
+            helper.setText(R.id.tvTicketPrice, "¥61")
+            helper.setText(R.id.tvLabel1, "观光火车")
+            helper.setText(R.id.tvLabel2, "滑翔伞")
+            helper.setText(R.id.tvLabel3, "随定随用")
         }
     }
 }

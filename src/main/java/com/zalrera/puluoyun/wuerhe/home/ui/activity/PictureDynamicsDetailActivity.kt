@@ -160,7 +160,7 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
             if (isFav) mViewModel.unCollectSocialNote(socialFound.id ?: 0)
             else mViewModel.collectSocialNote(socialFound.id ?: 0)
         }
-        mBinding.tvComment.clickWithTrigger(block = ReturnCommentClick(this))
+        mBinding.tvComment.clickWithTrigger(block = ReturnCommentAction(this))
 
         dynamicCommentAdapter.setOnItemChildClickListener(CommentChildClick(this))
 

@@ -19,8 +19,8 @@ class VideoFragment : BaseVMFragment<PictureDynamicViewModel, FragmentVideoBindi
     private var mPosition = 0
 
     /**
-     * Pages are only appended; nothing in this file removes them, so a refresh result is added
-     * after the existing pages.
+     * Pages are appended; a refresh clears them first. Each page's id is its fragment's, so a
+     * replaced page is dropped rather than kept at its position.
      */
     class VideoViewPager2ChildFragmentStateAdapter(
         fragment: Fragment,
@@ -40,6 +40,10 @@ class VideoFragment : BaseVMFragment<PictureDynamicViewModel, FragmentVideoBindi
         override fun getItemCount(): Int = mFragments.size
 
         override fun createFragment(position: Int): Fragment = mFragments[position]
+
+        override fun getItemId(position: Int): Long = mFragments[position].hashCode().toLong()
+
+        override fun containsItem(itemId: Long): Boolean = mFragments.any { it.hashCode().toLong() == itemId }
     }
 
     lateinit var adapter: VideoViewPager2ChildFragmentStateAdapter
@@ -92,6 +96,7 @@ class VideoFragment : BaseVMFragment<PictureDynamicViewModel, FragmentVideoBindi
                 ToastUtils.showShort("暂无视频数据")
                 return@observe
             }
+            if (it.first) adapter.mFragments.clear()
             adapter.addFragmentList(mutableListOf<Fragment>().apply {
                 // The index counts within this batch only and restarts at 0 for each delivered
                 // list.

@@ -10,8 +10,10 @@ import com.zalrera.puluoyun.wuerhe.user.ui.fragment.DynamicCommentFragment
 import com.zalrera.puluoyun.wuerhe.user.ui.fragment.DynamicFollowFragment
 import com.zalrera.puluoyun.wuerhe.user.ui.fragment.DynamicLikeAndFavFragment
 import com.zalrera.puluoyun.wuerhe.user.ui.fragment.MyDynamicFragment
+import com.zalrera.puluoyun.wuerhe.user.vm.MyDynamicViewModel
 import com.tortetro.service.base.activity.BaseBindingActivity
 import com.tortetro.urho.databinding.ActivityMyDynamicBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * My notifications: all of them (this month and earlier), then comments, follows, and likes and
@@ -51,5 +53,7 @@ class MyDynamicActivity : BaseBindingActivity<ActivityMyDynamicBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        // 全部 shows every type (0 follow, 1 comment, 2 like and favourite): mark them read.
+        listOf(0, 1, 2).forEach { getViewModel<MyDynamicViewModel>().updateDynamicUnreadType(it) }
     }
 }
