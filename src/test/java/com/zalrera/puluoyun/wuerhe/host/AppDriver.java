@@ -62,7 +62,8 @@ public final class AppDriver {
     long end = System.currentTimeMillis() + 20_000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) {
-        throw new AssertionError("the screen did not get there in time");
+        throw new AssertionError("the screen did not get there in time (last toast: "
+            + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
       }
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
       try {

@@ -398,7 +398,8 @@ class TaxiJobsTest : AppTest() {
         assertEquals("tel:110", dial.data.toString())
         r.mBinding.tvSendMessage.performClick()
         val chat = app.follow() as ConversationActivity
-        await { listening() }
+        // The chat has loaded (its answer would replace a message sent before it) and listens.
+        await { chat.mViewModel.taxiMsgListLive.value != null && listening() }
         val quick = chat.mBinding.rvList
         adapter(quick).getOnItemClickListener()!!.onItemClick(adapter(quick), quick, 1)
         await { adapter(chat.mBinding.rvMessageList).data.size >= 2 }

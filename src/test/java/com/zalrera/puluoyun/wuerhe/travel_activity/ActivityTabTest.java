@@ -133,6 +133,8 @@ public class ActivityTabTest extends AppTest {
     publishAs("13814000006", "乌尔禾骑行", "环湖一圈");
     Activity detail = openActivity("13814000007", "乌尔禾骑行");
     RecyclerView list = detail.findViewById(R.id.rvCommentList);
+    // The screen has loaded, its empty comment list shown, before a person comments.
+    AppDriver.await(() -> has(list, "暂无数据"));
     detail.findViewById(R.id.tvToComment).performClick();
     send("第一条评论");
     AppDriver.await(() -> has(list, "第一条评论"));
