@@ -333,7 +333,7 @@ public class FeedTest extends AppTest {
     comment(note(title).getId(), "楼主");
     Activity detail = openNote(openApp(ME), title);
     PictureDynamicsDetailActivity d = (PictureDynamicsDetailActivity) detail;
-    AppDriver.await(() -> commentData(detail).size() == 1);
+    AppDriver.await(() -> commentData(detail).size() == 1 && "共1条评论".equals(d.getMBinding().tvCommentCount.getText().toString()));
     tap(d.getMBinding().tvToComment);
     send("第一条评论");
     AppDriver.await(() -> commentData(detail).size() == 2);
