@@ -247,14 +247,6 @@ class TaxiJobsTest : AppTest() {
 
     private fun sleep(ms: Long) = Thread.sleep(ms)
 
-    /** A finger's tap: down and up on the view, which acts only on a view that takes clicks. */
-    private fun touch(v: View) {
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     // ------------------------------------------------------------------ jobs
 
     @Test
@@ -288,14 +280,14 @@ class TaxiJobsTest : AppTest() {
         assertEquals(1000, request.requestCode)
         val pick = app.follow() as SelectLocationInMapActivity
         // Before the address arrives, 确认 takes no tap.
-        touch(pick.findViewById(R.id.tvConfirm))
+        AppDriver.touch(pick.findViewById(R.id.tvConfirm))
         assertFalse(pick.isFinishing)
         val map = pick.findViewById<View>(R.id.textureMapView)
         for ((action, y) in listOf(0 to 900f, 2 to 960f, 2 to 1100f, 1 to 1100f)) {
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 500f, y, 0))
         }
         await { pick.findViewById<TextView>(R.id.tvSelect).text.toString() != "正在获取位置" }
-        touch(pick.findViewById(R.id.tvConfirm))
+        AppDriver.touch(pick.findViewById(R.id.tvConfirm))
         assertTrue(pick.isFinishing)
         shadowOf(a).receiveResult(request.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         await { shows(a, "一口价") }

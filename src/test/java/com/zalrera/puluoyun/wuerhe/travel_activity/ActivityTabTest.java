@@ -12,8 +12,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -217,10 +215,10 @@ public class ActivityTabTest extends AppTest {
     View tab = openTab("13814000015");
     Activity publish = openPublish(tab);
     picture("a.png");
-    touch(publish.findViewById(R.id.etTitle));
+    AppDriver.touch(publish.findViewById(R.id.etTitle));
     type(publish, "风城日落");
     EditText content = publish.findViewById(R.id.etContent);
-    touch(content);
+    AppDriver.touch(content);
     assertSame(content, publish.getWindow().getDecorView().findFocus());
     type(publish, "傍晚集合");
     assertTrue(publish.findViewById(R.id.ivImageSelect).isShown());
@@ -245,7 +243,7 @@ public class ActivityTabTest extends AppTest {
 
     File picture = picture("b.png");
     EditText content = publish.findViewById(R.id.etContent);
-    touch(content);
+    AppDriver.touch(content);
     type(publish, "没有图");
     assertTrue(publish.findViewById(R.id.ivImageSelect).isShown());
     publish.findViewById(R.id.ivImageSelect).performClick();
@@ -331,21 +329,6 @@ public class ActivityTabTest extends AppTest {
     View image = bar.getChildAt(bar.getChildCount() - 1);
     assertEquals(View.VISIBLE, image.getVisibility());
     return image;
-  }
-
-  /**
-   * Touches the middle of the view as a finger does (down, then up, through the window), and lets
-   * the screen settle as time passes.
-   */
-  private static void touch(View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    float x = at[0] + view.getWidth() / 2f;
-    float y = at[1] + view.getHeight() / 2f;
-    long t = SystemClock.uptimeMillis();
-    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
   }
 
   /** Types the text as a keyboard does: into the field that has the focus. */
