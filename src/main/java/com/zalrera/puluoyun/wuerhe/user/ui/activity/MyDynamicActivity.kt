@@ -54,6 +54,7 @@ class MyDynamicActivity : BaseBindingActivity<ActivityMyDynamicBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // 全部 shows every type (0 follow, 1 comment, 2 like and favourite): mark them read.
-        listOf(0, 1, 2).forEach { getViewModel<MyDynamicViewModel>().updateDynamicUnreadType(it) }
+        val viewModel = getViewModel<MyDynamicViewModel>()
+        listOf(0, 1, 2).forEach { viewModel.updateDynamicUnreadType(it) }
     }
 }
