@@ -44,13 +44,14 @@ public class ShadowLayout extends FrameLayout {
         setPadding(getPaddingLeft() + pad, getPaddingTop() + pad, getPaddingRight() + pad, getPaddingBottom() + pad);
     }
 
-    /** The fill colour of the rounded background. */
+    /** The fill colour of the rounded background; it replaces a background given before. */
     public void setLayoutBackground(int color) {
         layoutBackground = color;
+        setBackground(null);
         invalidate();
     }
 
-    /** A background that the layout or the code gives (android:background, setBackgroundColor) is drawn instead. */
+    /** A background that the layout or the code gives (android:background, setBackgroundColor) is drawn instead, until setLayoutBackground. */
     @Override
     protected void onDraw(Canvas canvas) {
         if (getBackground() != null) {

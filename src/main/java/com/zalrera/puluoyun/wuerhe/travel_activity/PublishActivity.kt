@@ -98,7 +98,7 @@ class PublishActivity : BaseVMActivity<ActivityViewModel, ActivityPublishBinding
             // Without a thumbnail, the span loads the image straight from the picked Uri.
             val span = bitmap?.let { ImageSpan(this, it) } ?: ImageSpan(this, imageUri!!)
             val spannableString = SpannableString(urlImage)
-            spannableString.setSpan(span, 0, urlImage.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            spannableString.setSpan(span, 0, urlImage.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val selectionStart: Int = mBinding.etContent.selectionStart
             val editable: Editable = mBinding.etContent.editableText
             // selectionStart is -1 with no cursor and equals length at the end; both cases append

@@ -2,6 +2,7 @@ package com.zalrera.puluoyun.wuerhe.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -275,7 +276,8 @@ public class FeedTest extends AppTest {
     login(ME);
     String title = publish("1", "4");
     Activity main = launch();
-    RecyclerView rv = list(channel(main, 0));
+    FindChildFragment all = channel(main, 0);
+    RecyclerView rv = list(all);
     AppDriver.await(() -> indexOf(rv, title) >= 0);
     View like = row(rv, indexOf(rv, title)).findViewById(R.id.tvLike);
     assertEquals("0", ((TextView) like).getText().toString());
@@ -284,6 +286,10 @@ public class FeedTest extends AppTest {
     tap(like);
     AppDriver.await(() -> "1".equals(((TextView) row(rv, indexOf(rv, title)).findViewById(R.id.tvLike)).getText().toString()));
     assertTrue(note(title).isLike());
+    // The like refreshes the liked note, and no failure is shown.
+    AppDriver.await(() -> all.getMPictureDynamicViewModel().getSocialNote().getValue() != null);
+    assertEquals(title, all.getMPictureDynamicViewModel().getSocialNote().getValue().getTitle());
+    assertNotEquals("笔记不存在或已删除", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     tap(row(rv, indexOf(rv, title)).findViewById(R.id.tvLike));
     AppDriver.await(() -> "0".equals(((TextView) row(rv, indexOf(rv, title)).findViewById(R.id.tvLike)).getText().toString()));
     assertFalse(note(title).isLike());

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -278,17 +280,35 @@ public class PublishTest extends AppTest {
     app.follow();
     runUpload();
     awaitToast("发布笔记成功");
+    for (int i = 0; i < 20; i++) FeedTest.publish("1", "2");
 
     Activity page = openMyPage(app.top());
     TextView notes = page.findViewById(R.id.tvFavCount);
-    AppDriver.await(() -> "1".contentEquals(notes.getText()));
-    AppDriver.await(() -> AppDriver.visibleText(page.getWindow().getDecorView()).containsAll(List.of("ID: " + me, "第一篇")));
+    AppDriver.await(() -> "21".contentEquals(notes.getText()));
+    View screen = page.getWindow().getDecorView();
+    AppDriver.await(() -> AppDriver.visibleText(screen).contains("ID: " + me));
     page.findViewById(R.id.tvPersonalSign).performClick();
     idle();
     EditText sign = inWindow(R.id.etSign);
     sign.setText("爱看日落");
     inWindow(R.id.tvConfirm).performClick();
     AppDriver.await(() -> "爱看日落".contentEquals(((TextView) page.findViewById(R.id.tvPersonalSign)).getText()));
+    // The first note is the 21st: swiped up past the 20th, the page loads it.
+    AppDriver.await(() -> swipeUp(screen) && AppDriver.visibleText(screen).contains("第一篇"));
+  }
+
+  /** A finger drawn up the screen, from near its foot to near its head. */
+  private static boolean swipeUp(View screen) {
+    long t = SystemClock.uptimeMillis();
+    float x = screen.getWidth() / 2f;
+    float from = screen.getHeight() * 0.8f;
+    screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+    for (int i = 1; i <= 10; i++) {
+      screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, MotionEvent.ACTION_MOVE, x, from - i * from / 16, 0));
+    }
+    screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, from - 10 * from / 16, 0));
+    idle();
+    return true;
   }
 
   @Test
@@ -344,6 +364,11 @@ public class PublishTest extends AppTest {
     awaitToast("关注成功");
     AppDriver.await(() -> "互关中".contentEquals(((TextView) row(list.get(), 0).findViewById(R.id.tvStatus)).getText()));
     assertEquals(2, (int) new SocialRemoteDataSource().showSocialFollow(String.valueOf(fan)).blockingFirst());
+    list.get().requestLayout(); // as the screen lays it out, not as row() measures it
+    idle();
+    AppDriver.touch(list.get().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatus));
+    awaitToast("取消成功");
+    AppDriver.await(() -> "关注".contentEquals(((TextView) row(list.get(), 0).findViewById(R.id.tvStatus)).getText()));
   }
 
   @Test

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -96,6 +98,7 @@ public class ActivityTabTest extends AppTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void anEndedOrAlreadyJoinedOfficialActivityCannotBeJoined() {
     login("13814000017");
     new SocialRemoteDataSource().participateSocialActivity(sysActivity("白杨河徒步日").getId()).blockingFirst();
@@ -107,6 +110,7 @@ public class ActivityTabTest extends AppTest {
     Activity detail = app.follow();
     AppDriver.await(() -> "活动已结束".contentEquals(((TextView) detail.findViewById(R.id.tvJoin)).getText()));
     assertFalse(detail.findViewById(R.id.slJoin).isClickable());
+    assertEquals(detail.getColor(R.color.library_resource_color_grey_300), colourBeside(detail.findViewById(R.id.tvJoin)));
 
     detail.finish();
     AppDriver.backTo(app.follow());
@@ -114,6 +118,7 @@ public class ActivityTabTest extends AppTest {
     Activity joined = app.follow();
     AppDriver.await(() -> "已参与".contentEquals(((TextView) joined.findViewById(R.id.tvJoin)).getText()));
     assertFalse(joined.findViewById(R.id.slJoin).isClickable());
+    assertEquals(joined.getColor(R.color.library_resource_color_grey_300), colourBeside(joined.findViewById(R.id.tvJoin)));
   }
 
   @Test
@@ -224,6 +229,10 @@ public class ActivityTabTest extends AppTest {
     assertTrue(publish.findViewById(R.id.ivImageSelect).isShown());
     publish.findViewById(R.id.ivImageSelect).performClick();
     AppDriver.await(() -> content.getText().toString().contains("<img src=\"" + server.url()));
+    // Typed right after the picture, the text stays text: the picture covers its tag alone.
+    type(publish, "到了");
+    Editable text = content.getText();
+    assertEquals(text.length() - 2, text.getSpanEnd(text.getSpans(0, text.length(), ImageSpan.class)[0]));
     publish.findViewById(R.id.tvPublish).performClick();
     AppDriver.await(publish::isFinishing);
     assertEquals("发布活动成功", ShadowToast.getTextOfLatestToast());

@@ -130,8 +130,8 @@ class PictureDynamicViewModel(
             .doOnSubscribe(this)
         observable.subscribeApiNext {
             likeStateLive.value = true
-            // This refreshes the detail through the noteId property, not through the noteId
-            // argument used for the like.
+            // Refreshes the detail of the note that was liked.
+            this.noteId = noteId
             getNoteDetail()
         }
     }
@@ -145,6 +145,7 @@ class PictureDynamicViewModel(
             .doOnSubscribe(this)
         observable.subscribeApiNext {
             likeStateLive.value = false
+            this.noteId = noteId
             getNoteDetail()
         }
     }

@@ -92,6 +92,10 @@ class FocusFragment : BaseVMFragment<PersonHomePageViewModel, FragmentFocusBindi
                     // tapped one.
                     mViewModel.getSocialFollowFanList(uid)
                 })
+                mViewModel.cancelFollowLive.observe(viewLifecycleOwner, Observer {
+                    ToastUtils.showShort("取消成功")
+                    mViewModel.getSocialFollowFanList(uid)
+                })
             }else{
                 val adapter = FocusAdapter()
                 mBinding.rvList.adapter = adapter
@@ -127,8 +131,6 @@ class FocusFragment : BaseVMFragment<PersonHomePageViewModel, FragmentFocusBindi
                     ToastUtils.showShort("关注成功")
                     mViewModel.getSocialFollowList(uid)
                 })
-                // Unfollow feedback is observed only in this branch. In the fans branch, an
-                // unfollow does not trigger a refetch.
                 mViewModel.cancelFollowLive.observe(viewLifecycleOwner, Observer {
                     ToastUtils.showShort("取消成功")
                     mViewModel.getSocialFollowList(uid)
