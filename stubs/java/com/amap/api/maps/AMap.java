@@ -1,6 +1,6 @@
 // Stand-in for AMap's map SDK (com.amap.api.maps.AMap), a renderer: the map's state without a picture — camera,
 // markers, polylines, UI switches, my-location layer and listeners. Camera listeners hear every camera move;
-// animated moves finish on the main looper after their duration.
+// moves finish on the main looper once the call has returned, animated ones after their duration.
 package com.amap.api.maps;
 
 import android.os.Handler;
@@ -129,7 +129,7 @@ public class AMap {
         cancelPending();
         camera = update.apply(camera, viewWidth(), viewHeight());
         notifyChange();
-        notifyFinish();
+        handler.post(this::notifyFinish);
     }
 
     public void animateCamera(CameraUpdate update) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.DatePicker
 import android.widget.LinearLayout
 import android.widget.TimePicker
+import com.tortetro.service.R
 import java.util.Calendar
 
 /**
@@ -14,13 +15,15 @@ import java.util.Calendar
 class DatePickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
-    private val datePicker = DatePicker(context)
-    private val timePicker = TimePicker(context).apply { setIs24HourView(true) }
+    // Wheels (spinner mode), each half the height: a calendar would fill a popup's box and leave
+    // the time none.
+    private val datePicker = DatePicker(context, null, 0, android.R.style.Widget_DatePicker)
+    private val timePicker = TimePicker(context, null, 0, R.style.TimePickerSpinner).apply { setIs24HourView(true) }
 
     init {
         orientation = VERTICAL
-        addView(datePicker)
-        addView(timePicker)
+        addView(datePicker, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
+        addView(timePicker, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
     }
 
     var startDate: Calendar = Calendar.getInstance()

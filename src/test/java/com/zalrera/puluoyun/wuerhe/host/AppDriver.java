@@ -91,13 +91,32 @@ public final class AppDriver {
    * the screen settle as time passes.
    */
   public static void touch(View view) {
+    drag(view, 0, 50);
+  }
+
+  /**
+   * Drags a finger from the middle of the view by dy pixels (up when dy is negative), 5 px each
+   * 10 ms, holds it still and lets go, as a person turns a wheel or pulls a list, and lets the
+   * screen settle.
+   */
+  public static void drag(View view, int dy) {
+    drag(view, dy, 200);
+  }
+
+  /** Down on the middle of the view, moved by dy, and up hold ms after the last move, through the window. */
+  private static void drag(View view, int dy, int hold) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     float x = at[0] + view.getWidth() / 2f;
     float y = at[1] + view.getHeight() / 2f;
     long t = SystemClock.uptimeMillis();
     view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    for (int d = 5; d <= Math.abs(dy); d += 5) {
+      view.getRootView().dispatchTouchEvent(
+          MotionEvent.obtain(t, t + 2 * d, MotionEvent.ACTION_MOVE, x, y + Math.signum(dy) * d, 0));
+    }
+    view.getRootView().dispatchTouchEvent(
+        MotionEvent.obtain(t, t + 2 * Math.abs(dy) + hold, MotionEvent.ACTION_UP, x, y + dy, 0));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
   }
 

@@ -449,9 +449,11 @@ class TaxiJobsTest : AppTest() {
         tap(row(rv, other)!!)
         val otherShown = app.follow() as TaxiOrderDetailActivity
         await { shows(otherShown, "未支付") }
-        tap(otherShown.mBinding.tvCancel)
+        AppDriver.touch(otherShown.mBinding.tvCancel)
         confirmTip()
-        await { detail(other).state == 6 }
+        await { shows(otherShown, "已取消") }
+        assertFalse(otherShown.mBinding.tvOperate.isShown)
+        assertEquals(6, detail(other).state)
         assertFalse(running(other))
     }
 

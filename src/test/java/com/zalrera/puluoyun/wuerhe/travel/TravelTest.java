@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,8 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalrera.puluoyun.wuerhe.R;
 import com.zalrera.puluoyun.wuerhe.data.TravelRemoteDataSource;
 import com.zalrera.puluoyun.wuerhe.data.travel.RentalCarOrder;
@@ -73,6 +77,11 @@ public class TravelTest extends AppTest {
     assertTrue(AppDriver.visibleText(list.getWindow().getDecorView()).contains("租车"));
     RecyclerView rv = list.findViewById(R.id.rvList);
     AppDriver.await(() -> listText(rv).containsAll(List.of("大众朗逸", "丰田汉兰达", "比亚迪秦PLUS", "吉普牧马人")));
+    // A pull-up finds no further car: each car stays once, and the footer comes back to rest.
+    SmartRefreshLayout refresh = list.findViewById(R.id.smartRefresh);
+    AppDriver.drag(refresh, -600);
+    AppDriver.await(() -> refresh.getState() == RefreshState.None);
+    assertEquals(4, rv.getAdapter().getItemCount());
 
     tap(list.findViewById(R.id.tvLocation));
     View popup = lastWindow();
@@ -84,10 +93,26 @@ public class TravelTest extends AppTest {
   }
 
   @Test
-  public void theRentalPriceFollowsTheChosenDays() {
+  public void theRentalPriceFollowsTheChosenDays() throws Exception {
     Activity detail = carDetail("大众朗逸");
     assertEquals("共1天", text(detail, R.id.tvDayCount));
     assertEquals("168.0", text(detail, R.id.tvPriceCount));
+
+    // Each wheel turned on by one with a finger: the return is a day and an hour later.
+    Calendar later = Calendar.getInstance();
+    later.setTime(new SimpleDateFormat("yyyy MM月dd日 HH:mm").parse(later.get(Calendar.YEAR) + " " + text(detail, R.id.tvEndTime)));
+    later.add(Calendar.DAY_OF_MONTH, 1);
+    later.set(Calendar.HOUR_OF_DAY, (later.get(Calendar.HOUR_OF_DAY) + 1) % 24);
+    View end = detail.findViewById(R.id.tvEndTime);
+    end.requestRectangleOnScreen(new Rect(0, 0, end.getWidth(), end.getHeight()), true);
+    AppDriver.touch(end);
+    View popup = lastWindow();
+    View day = first(popup, DatePicker.class).findViewById(Resources.getSystem().getIdentifier("day", "id", "android"));
+    AppDriver.drag(day, -day.getHeight() / 2);
+    View hour = first(popup, TimePicker.class).findViewById(Resources.getSystem().getIdentifier("hour", "id", "android"));
+    AppDriver.drag(hour, -hour.getHeight() / 2);
+    AppDriver.touch(find(popup, "确定"));
+    assertEquals(new SimpleDateFormat("MM月dd日 HH:mm").format(later.getTime()), text(detail, R.id.tvEndTime));
 
     Calendar back = Calendar.getInstance();
     back.add(Calendar.DAY_OF_MONTH, 3);

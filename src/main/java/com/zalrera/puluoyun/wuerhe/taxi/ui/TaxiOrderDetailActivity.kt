@@ -156,6 +156,10 @@ class TaxiOrderDetailActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiO
             ToastUtils.showShort("支付成功")
             TaxiRouteActivity.start(this@TaxiOrderDetailActivity, order.orderSeqId ?: "")
         })
+        // A cancelled order is shown by reloading the detail, as onResume does.
+        mViewModel.cancelOrderLive.observe(this, Observer<Boolean> {
+            mViewModel.getTaxiKuaiOrderDetail(id)
+        })
     }
 
     override fun onResume() {

@@ -65,12 +65,11 @@ class RentalCarListViewModel(
     }
 
     /**
-     * isClear and pageNum are ignored. Every call requests page 1 with 200 items for the current
-     * location, so paging never advances.
+     * isClear is ignored. Each call requests page pageNum, of 200 items, for the current location.
      */
     override suspend fun load(isClear: Boolean, pageNum: Int) {
         travelRemoteDataSource
-                .getCarRentalList(location, 200, 1)
+                .getCarRentalList(location, 200, pageNum)
                 .dispatchIo2Main()
                 .doOnSubscribe(this).subscribeApiNext(
             {
