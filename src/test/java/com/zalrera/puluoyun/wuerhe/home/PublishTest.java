@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -294,21 +292,10 @@ public class PublishTest extends AppTest {
     inWindow(R.id.tvConfirm).performClick();
     AppDriver.await(() -> "爱看日落".contentEquals(((TextView) page.findViewById(R.id.tvPersonalSign)).getText()));
     // The first note is the 21st: swiped up past the 20th, the page loads it.
-    AppDriver.await(() -> swipeUp(screen) && AppDriver.visibleText(screen).contains("第一篇"));
-  }
-
-  /** A finger drawn up the screen, from near its foot to near its head. */
-  private static boolean swipeUp(View screen) {
-    long t = SystemClock.uptimeMillis();
-    float x = screen.getWidth() / 2f;
-    float from = screen.getHeight() * 0.8f;
-    screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-    for (int i = 1; i <= 10; i++) {
-      screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, MotionEvent.ACTION_MOVE, x, from - i * from / 16, 0));
-    }
-    screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, from - 10 * from / 16, 0));
-    idle();
-    return true;
+    AppDriver.await(() -> {
+      AppDriver.drag(screen, -screen.getHeight() / 3);
+      return AppDriver.visibleText(screen).contains("第一篇");
+    });
   }
 
   @Test
