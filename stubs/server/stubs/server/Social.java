@@ -590,7 +590,8 @@ final class Social {
         s.get(v1 + "/note/count", r -> {
             long uid = target(r, "uid");
             Long viewer = r.optUid();
-            return String.valueOf(notes.values().stream().filter(n -> n.authorId == uid && visible(n, viewer)).count());
+            return String.valueOf(notes.values().stream().filter(n -> n.authorId == uid && visible(n, viewer))
+                    .mapToInt(n -> n.likes.size() + n.favorites.size()).sum());
         });
         s.get(v1 + "/note/tab/publish", r -> {
             long uid = target(r, "uid");

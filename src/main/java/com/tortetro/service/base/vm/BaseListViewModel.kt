@@ -68,10 +68,10 @@ abstract class BaseListViewModel<DATA>(application: Application) : WhBaseViewMod
         refreshing.value = false
 
         if (data.isNullOrEmpty()) {
-            // On refresh, emits an empty list so the view clears, then shows the empty state. On
-            // load more, items already shown stay.
+            // Emits an empty list, so the view stops its refresh or load-more: on refresh the view
+            // clears, then shows the empty state; on load more, items already shown stay.
+            dataListLive.value = Pair(isClear, arrayListOf())
             if (isClear) {
-                dataListLive.value = Pair(isClear, arrayListOf())
                 showEmptyView()
             }
             enableLoadMore.value = false

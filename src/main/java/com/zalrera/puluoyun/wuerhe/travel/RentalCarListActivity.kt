@@ -118,9 +118,6 @@ class RentalCarListActivity : BaseVMActivity<RentalCarListViewModel, ActivityRen
                 rentalCarAdapter.addData(it.second)
             }
         }
-
-        // An empty further page posts no list, only hasMore = false: the footer rests all the same.
-        mViewModel.hasMore.observe(this) { if (!it) mBinding.smartRefresh.finishLoadMore() }
     }
 
     private fun showRentalLocationListPopup() {

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalrera.puluoyun.wuerhe.R;
 import com.zalrera.puluoyun.wuerhe.common.UploadIntentService;
 import com.zalrera.puluoyun.wuerhe.data.SocialRemoteDataSource;
@@ -279,10 +281,14 @@ public class PublishTest extends AppTest {
     runUpload();
     awaitToast("发布笔记成功");
     for (int i = 0; i < 20; i++) FeedTest.publish("1", "2");
+    long liked = FeedTest.note(FeedTest.publish("1", "2")).getId();
+    FeedTest.api().likeNote(liked).blockingFirst();
+    FeedTest.api().collectSocialNote(liked).blockingFirst();
 
     Activity page = openMyPage(app.top());
-    TextView notes = page.findViewById(R.id.tvFavCount);
-    AppDriver.await(() -> "21".contentEquals(notes.getText()));
+    // 获赞与收藏: the one like and one favourite that the 22 notes have had.
+    TextView likesAndFavourites = page.findViewById(R.id.tvFavCount);
+    AppDriver.await(() -> "2".contentEquals(likesAndFavourites.getText()));
     View screen = page.getWindow().getDecorView();
     AppDriver.await(() -> AppDriver.visibleText(screen).contains("ID: " + me));
     page.findViewById(R.id.tvPersonalSign).performClick();
@@ -296,6 +302,15 @@ public class PublishTest extends AppTest {
       AppDriver.drag(screen, -screen.getHeight() / 3);
       return AppDriver.visibleText(screen).contains("第一篇");
     });
+    // A pull-up past the last note finds no further page: the footer comes back to rest.
+    SmartRefreshLayout refresh = page.findViewById(R.id.smartRefresh);
+    RecyclerView list = refresh.findViewById(R.id.rvList);
+    AppDriver.await(() -> {
+      AppDriver.drag(screen, -screen.getHeight() / 3);
+      return !list.canScrollVertically(1);
+    });
+    AppDriver.drag(screen, -screen.getHeight() / 3);
+    AppDriver.await(() -> refresh.getState() == RefreshState.None);
   }
 
   @Test

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
 import com.amap.api.services.help.Tip
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tortetro.service.common.user.UserStateHelper
 import com.tortetro.service.provider.app.WhRemoteDataSource
 import com.zalrera.puluoyun.wuerhe.R
@@ -410,6 +411,9 @@ class TaxiJobsTest : AppTest() {
         val list = myRides()
         val rv = list.findViewById<RecyclerView>(R.id.rvRentalCarList)
         await { row(rv, id) != null }
+        // A pull-up past the one ride finds no further page: the footer comes back to rest.
+        AppDriver.drag(rv, -600)
+        await { list.mBinding.smartRefresh.state == RefreshState.None }
         tap(row(rv, id)!!)
         val shown = app.follow() as TaxiOrderDetailActivity
         await { shows(shown, id) && shows(shown, "已完成") }

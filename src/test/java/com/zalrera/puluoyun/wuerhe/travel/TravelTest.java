@@ -195,6 +195,14 @@ public class TravelTest extends AppTest {
     String unpaid = order(3, 0);
     RecyclerView rv = orderList();
     AppDriver.await(() -> rv.getAdapter().getItemCount() == 4);
+    // A pull-up finds no further order: the footer comes back to rest.
+    SmartRefreshLayout refresh = rv.getRootView().findViewById(R.id.smartRefresh);
+    AppDriver.await(() -> {
+      AppDriver.drag(refresh, -600);
+      return !rv.canScrollVertically(1);
+    });
+    AppDriver.drag(refresh, -600);
+    AppDriver.await(() -> refresh.getState() == RefreshState.None);
     assertRow(rv, 0, "未支付", "去支付", true);
     assertRow(rv, 1, "待取车", "确认取到车", true);
     assertRow(rv, 2, "待还车", "确认还车", false);
