@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.Gson;
 import com.zalrera.puluoyun.wuerhe.R;
 import com.zalrera.puluoyun.wuerhe.data.SocialRemoteDataSource;
@@ -593,6 +594,16 @@ public class FeedTest extends AppTest {
     AppDriver.await(top::isResumed);
     AppDriver.await(() -> ((TextView) home.getMBinding().tabLayout.getChildAt(1)).getCurrentTextColor()
         == main.getColor(R.color.white));
+    // Swiped up to the last page, the next batch comes back empty: the pages stay and no toast shows.
+    ViewPager2 pager = video.getMBinding().viewPager2;
+    AppDriver.await(() -> {
+      AppDriver.drag(pager, -600);
+      return pager.getCurrentItem() == pages;
+    });
+    AppDriver.await(() -> !video.getMViewModel().getDataListLive().getValue().getFirst());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(org.robolectric.shadows.ShadowToast.showedToast("暂无视频数据"));
+    assertEquals(pages + 1, video.adapter.getMFragments().size());
   }
 
   @Test

@@ -91,9 +91,9 @@ class VideoFragment : BaseVMFragment<PictureDynamicViewModel, FragmentVideoBindi
         mViewModel.refresh()
         mViewModel.dataListLive.observe(viewLifecycleOwner) {
             val second = it.second
-            // A null or empty batch shows a toast and adds no pages.
+            // An empty refresh shows a toast; an empty further batch adds no pages and shows nothing.
             if (second.isNullOrEmpty()) {
-                ToastUtils.showShort("暂无视频数据")
+                if (it.first) ToastUtils.showShort("暂无视频数据")
                 return@observe
             }
             if (it.first) adapter.mFragments.clear()
