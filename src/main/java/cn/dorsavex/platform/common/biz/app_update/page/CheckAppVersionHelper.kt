@@ -7,6 +7,8 @@ import cn.dorsavex.platform.library.base.api.response.ResponseTransformer
 import cn.dorsavex.platform.library.base.network.RetrofitManager
 import cn.dorsavex.platform.library.ktx.ext.rx.dispatchIo2Main
 import cn.dorsavex.platform.library.util.util.LogUtils
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.tortetro.urho.BuildConfig
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -31,7 +33,7 @@ class CheckAppVersionHelper private constructor(private val host: CheckAppVersio
             host.onCheckVersionResult(false)
             return
         }
-        RetrofitManager.Builder()
+        val disposable = RetrofitManager.Builder()
             .baseUrl(apiHost)
             .alias(apiHost)
             .build()
@@ -51,6 +53,9 @@ class CheckAppVersionHelper private constructor(private val host: CheckAppVersio
                 LogUtils.e("CheckAppVersionHelper: check failed", error)
                 host.onCheckVersionResult(false)
             })
+        host.provideContext().lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposable.dispose()
+        })
     }
 
     companion object {
