@@ -1,6 +1,8 @@
 package cn.dorsavex.platform.library.base.mvx.mvvm
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,12 +17,18 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     private val _actionLiveData = MutableLiveData<ActionEvent>()
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     val actionLiveData: LiveData<ActionEvent>
         get() = _actionLiveData
 
     /** Posts [event]; safe from any thread. */
     protected fun postAction(event: ActionEvent) {
-        _actionLiveData.postValue(event)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            _actionLiveData.value = event
+        } else {
+            mainHandler.post { _actionLiveData.value = event }
+        }
     }
 
     override fun showLoading() {
