@@ -8,6 +8,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class BlurTransformation extends BitmapTransformation {
@@ -27,15 +28,16 @@ public class BlurTransformation extends BitmapTransformation {
     @Override // com.bumptech.glide.load.Key
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.mRadius).array());
     }
 
     @Override // com.bumptech.glide.load.Key
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation && ((BlurTransformation) o).mRadius == this.mRadius;
     }
 
     @Override // com.bumptech.glide.load.Key
     public int hashCode() {
-        return ID.hashCode();
+        return ID.hashCode() + this.mRadius * 31;
     }
 }
