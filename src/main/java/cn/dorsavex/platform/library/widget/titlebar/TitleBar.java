@@ -42,7 +42,7 @@ import cn.dorsavex.platform.library.widget.R;
 public class TitleBar extends FrameLayout {
 
     /** 子View的个数 */
-    private static final int CHILDREN_COUNT = 3;
+    private static final int CHILDREN_COUNT = 1;
     /** 导航按钮所在容器ID */
     private static final int NAV_CONTAINER_ID = View.generateViewId();
     /** 标题所在容器ID */
@@ -370,13 +370,15 @@ public class TitleBar extends FrameLayout {
             return;
         }
         if (icon != null) {
-            // Only BitmapDrawable icons are accepted here, because the bitmap is rescaled.
-            BitmapDrawable bmpDrawable = (BitmapDrawable) icon;
-            Bitmap bitmap = bmpDrawable.getBitmap();
-            // Scaled to a 22dp square whatever the source aspect ratio, so non-square icons are
-            // stretched.
-            Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, DP_22, DP_22, true);
-            icon = new BitmapDrawable(getResources(), newBitmap);
+            // BitmapDrawable icons are rescaled here. Other drawables are used as given.
+            if (icon instanceof BitmapDrawable) {
+                BitmapDrawable bmpDrawable = (BitmapDrawable) icon;
+                Bitmap bitmap = bmpDrawable.getBitmap();
+                // Scaled to a 22dp square whatever the source aspect ratio, so non-square icons are
+                // stretched.
+                Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, DP_22, DP_22, true);
+                icon = new BitmapDrawable(getResources(), newBitmap);
+            }
             if (mNavButtonView == null) {
                 mNavButtonView = new AppCompatImageButton(getContext(), null, R.attr.TitleBarNavButtonStyle);
                 // Padding turns the 22dp icon into a 48dp square touch target: 16 left + 22 + 10
@@ -527,7 +529,9 @@ public class TitleBar extends FrameLayout {
      * @param color 颜色值
      */
     public void setNavIconTintColor(@ColorInt int color) {
-        ImageViewCompat.setImageTintList(mNavButtonView, ColorStateList.valueOf(color));
+        if (mNavButtonView != null) {
+            ImageViewCompat.setImageTintList(mNavButtonView, ColorStateList.valueOf(color));
+        }
     }
 
     /**
