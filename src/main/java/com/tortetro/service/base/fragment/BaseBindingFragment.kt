@@ -32,8 +32,8 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment() {
         // container itself.
         mBinding = DataBindingUtil.inflate(inflater, provideLayoutId(), container, false)
         // Lets layout binding expressions observe LiveData, so they update only while this
-        // fragment is active.
-        mBinding.lifecycleOwner = this
+        // fragment's view is active.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 }
