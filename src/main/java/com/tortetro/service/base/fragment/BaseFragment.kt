@@ -64,6 +64,7 @@ abstract class BaseFragment : Fragment() {
 
     fun dismissProgressDialog() {
         progressDialogFragment?.let {
+            if (!it.isAdded && isAdded) childFragmentManager.executePendingTransactions()
             if (it.isAdded) it.dismissAllowingStateLoss()
         }
     }
