@@ -40,8 +40,8 @@ object ServiceGenerator {
 
     fun <T> createUploadRequestService(tClass: Class<T>, listener: ProgressRequestListener?): T {
         val client = HttpClientHelper.addProgressRequestListener(listener)
-        // This sets the client on the shared builder, so the client from init is replaced on every
-        // call.
-        return builder.client(client).build().create(tClass)
+        // This sets the client on a copy of the shared builder, so the client from init stays in
+        // place for later calls.
+        return builder.build().newBuilder().client(client).build().create(tClass)
     }
 }
