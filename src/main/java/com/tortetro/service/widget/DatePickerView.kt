@@ -32,6 +32,10 @@ class DatePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
             datePicker.minDate = value.timeInMillis - 1000
         }
 
+    init {
+        datePicker.minDate = startDate.timeInMillis - 1000
+    }
+
     var selectedDate: Calendar
         get() = Calendar.getInstance().apply {
             set(datePicker.year, datePicker.month, datePicker.dayOfMonth, timePicker.hour, timePicker.minute, 0)
