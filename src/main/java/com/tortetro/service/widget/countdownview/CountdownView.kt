@@ -29,6 +29,7 @@ class CountdownView @JvmOverloads constructor(
 
     private val handler = Handler(Looper.getMainLooper())
     private var endAt = 0L
+    private var running = false
 
     /** Time left in milliseconds, as last shown. */
     var remainTime = 0L
@@ -50,17 +51,27 @@ class CountdownView @JvmOverloads constructor(
     fun start(millis: Long) {
         handler.removeCallbacks(tick)
         endAt = SystemClock.elapsedRealtime() + millis.coerceAtLeast(0L)
+        running = true
         tick.run()
     }
 
     /** Stops the count, leaving the last time shown. */
     fun stop() {
+        running = false
         handler.removeCallbacks(tick)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (running) {
+            handler.removeCallbacks(tick)
+            tick.run()
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        stop()
+        handler.removeCallbacks(tick)
     }
 
     companion object {
