@@ -88,7 +88,7 @@ fun String.formatToMobileHtmlBody(): String =
     "<html>" +
             "<head>" +
             "<meta name=\"viewport\" " +
-            "content=\"width=width=device-width, user-scalable=no, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0\">" +
+            "content=\"width=device-width, user-scalable=no, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0\">" +
             "<style>" +
             "img{max-width: 100%; width:100%; height:auto;}" +
             "*{margin:0px;}" +
