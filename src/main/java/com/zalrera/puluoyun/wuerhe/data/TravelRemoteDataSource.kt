@@ -144,12 +144,14 @@ class TravelRemoteDataSource : BaseRemoteDataSource(Injection.provideTravelRetro
 			score: String
 	)
 			: Observable<Any> {
-		// Only the fields added here are put in the body. The other parameters do not reach the
-		// request.
+		// Only the fields added here are put in the body. Every parameter is added, so all of them
+		// reach the request.
 		return apiService.postCarRentalComment(
 				RequestBodyBuilder()
 						.addParams("anonymousState", anonymousState)
+						.addParams("carRentalId", carRentalId)
 						.addParams("content", content)
+						.addParams("imgUrl", imgUrl)
 						.addParams("orderId", orderId)
 						.addParams("score", score)
 						.addParams("pid", pid)
