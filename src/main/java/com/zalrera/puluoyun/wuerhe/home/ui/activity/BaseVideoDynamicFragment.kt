@@ -56,6 +56,8 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
 
   var videoCommentListPopup: VideoCommentListPopup? = null
 
+  private val playHandler = Handler(Looper.getMainLooper())
+
 
   override fun initView() {
     LogUtils.e("VideoFragment initView")
@@ -244,6 +246,7 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
   override fun onPause() {
     super.onPause()
     LogUtils.e("onPause")
+    playHandler.removeCallbacksAndMessages(null)
     GSYVideoManager.onPause()
     // Videos are released on pause. onResume rebuilds playback with startVideo and fetches the
     // note detail again.
@@ -306,7 +309,7 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
 
     // Playback starts 200 ms later on the main thread rather than right after setUp and the thumb
     // assignment.
-    Handler(Looper.getMainLooper()).postDelayed({
+    playHandler.postDelayed({
       gsyVideo.isLooping = true
       gsyVideo.startPlayLogic()
       LogUtils.i(gsyVideo.url)
