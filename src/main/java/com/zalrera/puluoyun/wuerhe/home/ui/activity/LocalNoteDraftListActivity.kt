@@ -101,7 +101,7 @@ class LocalNoteDraftListActivity : BaseBindingActivity<ActivityLocalNoteDraftLis
                     1
                 )
             )
-            val first = item.imageList?.get(0)
+            val first = item.imageList?.firstOrNull()
             // Prefer the image's Uri, fall back to its file path
             Glide.with(context).load(first?.uri ?: first?.path ?: "").into(holder.getView<ImageView>(R.id.ivDraft))
         }
