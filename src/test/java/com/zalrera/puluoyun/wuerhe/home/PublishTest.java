@@ -189,6 +189,12 @@ public class PublishTest extends AppTest {
     type(publish, R.id.etContent, "日落 #风城");
     RecyclerView topics = publish.findViewById(R.id.rvTopicList);
     AppDriver.await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);
+    // The text deleted back to nothing closes the topics it offered; typed again, they return.
+    EditText content = publish.findViewById(R.id.etContent);
+    content.getText().delete(0, content.length());
+    AppDriver.await(() -> !topics.isShown());
+    type(publish, R.id.etContent, "日落 #风城");
+    AppDriver.await(() -> topics.isShown());
     row(topics, 0).performClick();
     idle();
     publish.findViewById(R.id.tvLocation).performClick();

@@ -290,8 +290,8 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
                     }
                     i++
                 }
-                // With the cursor at 0, s[-1] throws. The catch then skips this check and
-                // execution falls through to the topic lookup below.
+                // With the cursor at 0, s[-1] throws. The catch then closes the topic panels
+                // and stops.
                 try {
                     val first = s[mBinding.etContent.selectionStart - 1]
                     val input = s.substring(0, mBinding.etContent.selectionStart)
@@ -305,6 +305,9 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
                         return@afterTextChanged
                     }
                 } catch (e: Exception) {
+                    mBinding.clAddTopic.gone()
+                    mBinding.rvTopicList.gone()
+                    return@afterTextChanged
                 }
                 val input = s.substring(0, mBinding.etContent.selectionStart)
                 val lastIndexOfAt = input.lastIndexOf("#")
