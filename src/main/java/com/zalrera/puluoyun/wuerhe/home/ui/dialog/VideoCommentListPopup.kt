@@ -139,8 +139,8 @@ class VideoCommentListPopup(
         dynamicCommentAdapter.onReplyLoadMoreListener { position, noteComment ->
             mCommentPosition = position
             // The last loaded reply's id is sent as the cursor. If there are no replies yet,
-            // last() throws rather than returning null.
-            val record = noteComment.reply?.records?.last()
+            // nothing is requested.
+            val record = noteComment.reply?.records?.lastOrNull()
             if (null != record) {
                 // The next page number is requested here but not stored. reply.current only
                 // advances when the results arrive.
