@@ -159,6 +159,7 @@ class PictureDynamicViewModel(
             .doOnSubscribe(this)
         observable.subscribeApiNext {
             collectStateLive.value = true
+            this.noteId = noteId
             getNoteDetail()
         }
     }
@@ -172,6 +173,7 @@ class PictureDynamicViewModel(
             .doOnSubscribe(this)
         observable.subscribeApiNext {
             collectStateLive.value = false
+            this.noteId = noteId
             getNoteDetail()
         }
     }
