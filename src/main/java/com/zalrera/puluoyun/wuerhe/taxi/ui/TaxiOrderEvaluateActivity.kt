@@ -67,9 +67,9 @@ class TaxiOrderEvaluateActivity :
                     else -> "不满意"
                 }
             }
-            // Splitting an empty string yields one empty element, so a null tag string still
-            // produces one label with empty content.
-            val list = (order.evaluateTag ?: "").split(",").map {
+            // Empty elements from splitting are dropped, so a null or empty tag string
+            // produces no labels.
+            val list = (order.evaluateTag ?: "").split(",").filter { it.isNotEmpty() }.map {
                 EvaluateLabel(it)
             }.toMutableList()
             if (list.isEmpty()) {
