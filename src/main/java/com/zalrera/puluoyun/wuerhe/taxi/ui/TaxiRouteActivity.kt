@@ -348,8 +348,8 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                         }
                         mBinding.tvNoEnter.clickWithTrigger {
                             // Sends the passenger's current fix as "longitude,latitude", from the
-                            // last successful location callback.
-                            mViewModel.appealDriver(orderSeqId, "${mAMapLocation?.longitude.formatToString()},${mAMapLocation?.latitude?.let{it.formatToString()}}")
+                            // last successful location callback, or no location before the first fix.
+                            mViewModel.appealDriver(orderSeqId, mAMapLocation?.let { "${it.longitude.formatToString()},${it.latitude.formatToString()}" } ?: "")
                         }
                     }
 
