@@ -51,6 +51,7 @@ class PoiSearchPopup(
 
     private lateinit var binding: PopupPoiSearchBinding
     private var lp: LatLonPoint? = null
+    private var locationClient: AMapLocationClient? = null
 
     /**
      * No-op until onItemClick sets it, so tapping a row before then only hides the popup.
@@ -97,7 +98,14 @@ class PoiSearchPopup(
         adapter.addHeaderView(header)
     }
 
+    private fun releaseLocation() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+    }
+
     private fun hidePopup() {
+        releaseLocation()
         binding.etSearch.hideSoftInput()
         // The keyboard is told to hide first, and dismiss() runs 150 ms later.
         binding.etSearch.postDelayed({
@@ -161,6 +169,7 @@ class PoiSearchPopup(
 
         if (openLocation) {
             val aMapLocationClient = AMapLocationClient(context)
+            locationClient = aMapLocationClient
             aMapLocationClient.setLocationListener(this)
             val mLocationOption = AMapLocationClientOption()
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
@@ -230,8 +239,8 @@ class PoiSearchPopup(
         if (rcode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.query != null) {  // 搜索poi的结果
                 // Tips built here carry a position but no poiID, unlike the filtered input tips.
-                // Setting them replaces whatever the list held, including typed results if the fix
-                // comes late.
+                // They are not shown once the user has typed a keyword.
+                if (binding.etSearch.text.toString().trim().isNotEmpty()) return
                 val pois: List<PoiItem> = result.pois // 取得第一页的poiitem数据，页数从数字0开始
                 val suggestionCities: List<SuggestionCity> = result.searchSuggestionCitys
                 val tips: MutableList<Tip> = ArrayList()
@@ -255,6 +264,7 @@ class PoiSearchPopup(
      * @param aMapLocation
      */
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
+        releaseLocation()
         aMapLocation?.run {
             // Error code 0 is a successful fix; any other code is only logged and no nearby search
             // runs.
