@@ -117,7 +117,7 @@ class TaxiOrderViewModel(application: Application, private val travelRemoteDataS
         var stop = false;
         travelRemoteDataSource.getTaxiKuaiOrderDetail(orderSeqId)
                 .repeatWhen {
-                    it.flatMap {
+                    it.observeOn(AndroidSchedulers.mainThread()).flatMap {
                         // Emitting an error from the repeat handler ends the cycle, so no further
                         // fetch is made. With the limit i > 2 and every fetch succeeding, the
                         // order detail is fetched at most three times: after fetches one and two,
@@ -200,14 +200,16 @@ class TaxiOrderViewModel(application: Application, private val travelRemoteDataS
                 .getRouteObservable(context, startPoint, endPoint)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
-                .subscribe {
+                .subscribe({
                     val list: MutableList<RouteData> = ArrayList()
                     // The single route is built with type 1 and wrapped in a one-element list to
                     // fit routeDataLive.
                     val routeData = RouteData.createRouteData(it, 1)
                     list.add(routeData)
                     routeDataLive.value = list
-                }
+                }, {
+                    LogUtils.e("route search failed")
+                })
     }
 
     private fun getOneRouteObservable(context: Context, startPoint: LatLonPoint, endPoint: LatLonPoint, type: Int): Observable<List<RouteData>> {
