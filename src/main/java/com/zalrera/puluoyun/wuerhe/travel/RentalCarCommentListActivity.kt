@@ -126,7 +126,7 @@ class RentalCarCommentListActivity :
                 }
             )
             // An empty or unparsable createTime can throw; the exception is swallowed and tvDate
-            // keeps its previous text.
+            // is cleared.
             try {
                 holder.setText(
                     R.id.tvDate,
@@ -135,6 +135,7 @@ class RentalCarCommentListActivity :
                     )
                 )
             } catch (e: Exception) {
+                holder.setText(R.id.tvDate, "")
             }
         }
     }
