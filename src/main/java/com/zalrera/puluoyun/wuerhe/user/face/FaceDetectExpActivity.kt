@@ -130,9 +130,11 @@ class FaceDetectExpActivity : FaceLivenessActivity(), TimeoutDialog.OnTimeoutDia
                 }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     mViewModel.getBaiDuVerifiedToken(it[0], name, cardID)
-                }
+                }, {
+                    ToastUtils.showShort("人脸图片处理失败")
+                })
         }
     }
 
