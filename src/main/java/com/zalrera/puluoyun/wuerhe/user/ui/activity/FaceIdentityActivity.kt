@@ -104,9 +104,11 @@ class FaceIdentityActivity : BaseVMActivity<LoginViewModel, ActivityIdentityFace
                 }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     mViewModel.verifiedFaceRecognition(it[0], name, cardID)
-                }
+                }, {
+                    LogUtils.e("图片压缩失败 ${it.message}")
+                })
 
         }
     }
@@ -138,6 +140,7 @@ class FaceIdentityActivity : BaseVMActivity<LoginViewModel, ActivityIdentityFace
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         camera2HelperFace.releaseCamera()
         camera2HelperFace.releaseThread()
