@@ -51,8 +51,10 @@ class InputPasswordActivity : BaseVMActivity<LoginViewModel, ActivityInputPwdBin
 
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.loginLive.observe(this, {
-            MainActivity.start(this)
-            finish()
+            if (it == true) {
+                MainActivity.start(this)
+                finish()
+            }
         })
     }
 
