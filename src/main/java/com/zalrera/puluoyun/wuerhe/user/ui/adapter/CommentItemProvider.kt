@@ -37,6 +37,7 @@ class CommentItemProvider(
         holder.setText(R.id.tvTime, TimeUtils.getFriendlyTimeSpanByNow(item.createTime))
         // A malformed extra is only logged. The row still binds the avatar and row click handlers
         // below.
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage))
         try {
             item.extra.let {
                 if (!it.isNullOrEmpty()) {
@@ -70,12 +71,17 @@ class CommentItemProvider(
                 ActivityDetailActivity.start(context, item.bizId)
             } else {
                 if (!item.extra.isNullOrEmpty()) {
-                    GsonUtils.fromJson(item.extra, DynamicExtra::class.java).run {
-                        // bizId is stored as noteId before the request starts. commentId comes
-                        // from the parsed extra, and the result arrives through socialNoteDynamic,
-                        // which DynamicAdapter observes.
-                        viewModel.noteId = item.bizId.toLong()
-                        viewModel.getNoteDetailDynamic(commentId)
+                    try {
+                        GsonUtils.fromJson(item.extra, DynamicExtra::class.java).run {
+                            // bizId is stored as noteId before the request starts. commentId comes
+                            // from the parsed extra, and the result arrives through socialNoteDynamic,
+                            // which DynamicAdapter observes.
+                            viewModel.noteId = item.bizId.toLong()
+                            viewModel.getNoteDetailDynamic(commentId)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        ToastUtils.showShort("数据异常")
                     }
                 } else {
                     // Without extra there is no commentId to request, so the row only shows a
