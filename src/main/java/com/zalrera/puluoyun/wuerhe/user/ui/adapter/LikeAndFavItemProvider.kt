@@ -37,6 +37,7 @@ class LikeAndFavItemProvider(
         holder.setText(R.id.tvContent, item.content ?: "")
         holder.setText(R.id.tvTime, TimeUtils.getFriendlyTimeSpanByNow(item.createTime))
         // A malformed extra is only logged, so the avatar and row click handlers are still bound.
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage))
         try {
             item.extra.let {
                 if (!it.isNullOrEmpty()) {
@@ -71,12 +72,17 @@ class LikeAndFavItemProvider(
             } else {
                 // An empty extra shows a data-error toast instead of opening the note.
                 if (!item.extra.isNullOrEmpty()) {
-                    GsonUtils.fromJson(item.extra, DynamicExtra::class.java).run {
-                        // bizId is stored as noteId before getNoteDetail starts. The note arrives
-                        // through socialNote, which DynamicAdapter observes and opens with the
-                        // flag set to false.
-                        viewModel.noteId = item.bizId.toLong()
-                        viewModel.getNoteDetail()
+                    try {
+                        GsonUtils.fromJson(item.extra, DynamicExtra::class.java).run {
+                            // bizId is stored as noteId before getNoteDetail starts. The note arrives
+                            // through socialNote, which DynamicAdapter observes and opens with the
+                            // flag set to false.
+                            viewModel.noteId = item.bizId.toLong()
+                            viewModel.getNoteDetail()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        ToastUtils.showShort("数据异常")
                     }
                 } else {
                     ToastUtils.showShort("数据异常")
