@@ -182,9 +182,8 @@ class ActivityDetailActivity : BaseVMActivity<ActivityViewModel, ActivityActivit
         dynamicCommentAdapter.onReplyLoadMoreListener { position, item ->
             // 评论更多回复的点击
             mCommentPosition = position
-            // Assumes a non-null records list is non-empty. last() throws on an empty list, and
-            // only a null list returns early.
-            val lastReplyRecord = item.reply?.records?.last() ?: return@onReplyLoadMoreListener
+            // A null or empty records list returns early.
+            val lastReplyRecord = item.reply?.records?.lastOrNull() ?: return@onReplyLoadMoreListener
             val current = item.reply?.current ?: 0
             // Pages after the last loaded reply. For example, current 1 requests page 2.
             mViewModel.getReplyMoreCommentList(

@@ -191,9 +191,8 @@ class PictureDynamicsDetailActivity : BaseVMActivity<PictureDynamicViewModel, Ac
             mCommentPosition = position
             item.reply?.let { reply ->
                 reply.records?.let {
-                    // The reply records must not be empty here, because last() throws on an empty
-                    // list.
-                    val lastRecord = it.last()
+                    // An empty records list requests nothing.
+                    val lastRecord = it.lastOrNull() ?: return@let
                     var current = reply.current ?: 0
                     // Only a local copy is incremented, so if current is 1 this requests page 2.
                     // reply.current itself advances in the replyRecordListLive observer.
