@@ -135,10 +135,10 @@ class PersonalDynamicFragment : BaseVMFragment<PersonHomePageViewModel, Fragment
                         // otherwise stack duplicate entries.
                         if(findDynamicAdapter.data.isNotEmpty() && findDynamicAdapter.data[0] is LocalDraftItem){
                             // The count is the number of local drafts, and the cover is the first
-                            // image of the first draft, or null when that draft has no image list.
-                            findDynamicAdapter.setData(0,LocalDraftItem(localDraftList.size,imageList?.get(0)?.uri,imageList?.get(0)?.path))
+                            // image of the first draft, or null when that draft has no images.
+                            findDynamicAdapter.setData(0,LocalDraftItem(localDraftList.size,imageList?.firstOrNull()?.uri,imageList?.firstOrNull()?.path))
                         }else{
-                            findDynamicAdapter.addData(0,LocalDraftItem(localDraftList.size,imageList?.get(0)?.uri,imageList?.get(0)?.path))
+                            findDynamicAdapter.addData(0,LocalDraftItem(localDraftList.size,imageList?.firstOrNull()?.uri,imageList?.firstOrNull()?.path))
                         }
                     }
                 }
