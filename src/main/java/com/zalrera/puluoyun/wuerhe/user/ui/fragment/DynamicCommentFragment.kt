@@ -66,7 +66,8 @@ class DynamicCommentFragment : BaseVMFragment<MyDynamicViewModel, FragmentDynami
             holder.setText(R.id.tvContent, item.content)
             holder.setText(R.id.tvTime, TimeUtils.getFriendlyTimeSpanByNow(item.createTime))
             // A malformed extra JSON is only logged, so one bad item cannot break binding; the
-            // image then stays as the view last had it.
+            // image is then left cleared.
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage))
             try {
                 if (!item.extra.isNullOrEmpty()) {
                     val extra = GsonUtils.fromJson(item.extra, DynamicExtra::class.java)

@@ -77,6 +77,7 @@ class DynamicLikeAndFavFragment : BaseVMFragment<MyDynamicViewModel, FragmentDyn
             holder.setText(R.id.tvTime, TimeUtils.getFriendlyTimeSpanByNow(item.createTime))
             // A malformed extra throws inside here and is only logged, so one bad row can't break
             // binding.
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage))
             try {
                 if (!item.extra.isNullOrEmpty()) {
                     val extra = GsonUtils.fromJson(item.extra, DynamicExtra::class.java)
