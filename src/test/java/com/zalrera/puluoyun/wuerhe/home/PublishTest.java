@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Publishing notes, drafts, the person page, the follow lists and the mall (issue 10). */
+/** Publishing notes, drafts, the person page, the follow lists and the mall. */
 public class PublishTest extends AppTest {
   @Rule public TemporaryFolder gallery = new TemporaryFolder();
 

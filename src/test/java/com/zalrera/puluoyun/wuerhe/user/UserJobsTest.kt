@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** The account and profile jobs (issue 8), each run from the app's start against the stand-in server. */
+/** The account and profile jobs, each run from the app's start against the stand-in server. */
 class UserJobsTest : AppTest() {
 
     /** Each test starts logged out. */
