@@ -112,7 +112,7 @@ val socialDataSourceModule = module {
  */
 val appModule = listOf(
     viewModelModule,
-    module(moduleDeclaration = AppModuleViewModelModule1),
+    module(moduleDeclaration = ViewModelDefinitions),
     dataSourceModule,
     socialDataSourceModule
 )
