@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dorsavex.platform.library.util.util.LogUtils
 import cn.dorsavex.platform.library.util.util.TimeUtils
 import com.zalrera.puluoyun.wuerhe.R
-import com.zalrera.puluoyun.wuerhe.flight.adapter.FightAdapter
+import com.zalrera.puluoyun.wuerhe.flight.adapter.FlightAdapter
 import com.zalrera.puluoyun.wuerhe.flight.dialog.SelectLocationPopup
 import com.zalrera.puluoyun.wuerhe.flight.vm.FlightViewModel
 import com.tortetro.service.base.fragment.BaseVMFragment
@@ -28,7 +28,7 @@ class FlightFragment : BaseVMFragment<FlightViewModel, FragmentFlightBinding>() 
     var startIsTop: Boolean = true//起飞地是否是top的TextView
     override fun initView() {
         mBinding.rvPrivateFlight.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.rvPrivateFlight.adapter = FightAdapter().apply {
+        mBinding.rvPrivateFlight.adapter = FlightAdapter().apply {
             setNewInstance(mutableListOf(
                 "私人包机",
                 2,

@@ -8,7 +8,7 @@ import com.zalrera.puluoyun.wuerhe.flight.PrivateFlightDetailActivity
 import com.tortetro.service.util.ext.clickWithTrigger
 
 /**
- * View type 2 is used by both FightAdapter and ScheduledFlightAdapter, so it must stay clear of
+ * View type 2 is used by both FlightAdapter and ScheduledFlightAdapter, so it must stay clear of
  * the other types registered in each.
  */
 const val TYPE_AIRPLANE_2 = 2

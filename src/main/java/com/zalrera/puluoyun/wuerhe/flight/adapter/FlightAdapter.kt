@@ -2,7 +2,7 @@ package com.zalrera.puluoyun.wuerhe.flight.adapter
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
-class FightAdapter : BaseProviderMultiAdapter<Any>() {
+class FlightAdapter : BaseProviderMultiAdapter<Any>() {
 
     init {
         addItemProvider(FlightTitleItemProvider())
