@@ -166,12 +166,12 @@ public final class SocketMessageHelper {
                 .topicOrderOrChatMessage(UserStateHelper.INSTANCE.getUserInfo().getUid().toString())
                 .subscribe(
                         result -> {
-                            LogUtils.i("dhdhdh", "收到新消息", result.toString());
+                            LogUtils.i(TAG, "收到新消息", result.toString());
                             String pushId = result.getPushId();
                             // The id is recorded before dispatch, so a handler that throws still
                             // leaves it marked as handled.
                             if (pushIdSet.contains(pushId)) {
-                                LogUtils.i("dhdhdh", "已处理过此条消息", result.toString());
+                                LogUtils.i(TAG, "已处理过此条消息", result.toString());
                                 return;
                             }
                             addPushId(pushId);

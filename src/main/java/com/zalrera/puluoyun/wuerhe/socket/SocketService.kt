@@ -20,7 +20,7 @@ const val EVENT_TAXI_REFRESH_ORDER = "TYPE_TAXI_REFRESH_ORDER"
 class SocketService : Service() {
     override fun onCreate() {
         super.onCreate()
-        LogUtils.e("dhdhdh", "service oncreate topic start")
+        LogUtils.e("SocketService", "service oncreate topic start")
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -33,7 +33,7 @@ object PayHelper {
           @Suppress("UNCHECKED_CAST")
           val payResultData = PayResult((msg.obj as Map<String?, String?>))
           val resultText = payResultData.result
-          LogUtils.e("dhdhdh", resultText)
+          LogUtils.e("PayHelper", resultText)
           val resultStatus = payResultData.resultStatus
 
           // resultStatus 为 9000 表示支付成功
