@@ -273,13 +273,13 @@ interface SocialApiService {
      * 评论 个人主页
      */
     @POST("/tour-social-api/v1/social/note/comment/post")
-    fun postNoteCommend(@Body body: RequestBody): Observable<BaseResponse<NoteComment>>
+    fun postNoteComment(@Body body: RequestBody): Observable<BaseResponse<NoteComment>>
 
     /**
      * 评论 系列活动
      */
     @POST("/tour-social-api/v1/social/activity/comment/post")
-    fun postActivityCommend(@Body body: RequestBody): Observable<BaseResponse<NoteComment>>
+    fun postActivityComment(@Body body: RequestBody): Observable<BaseResponse<NoteComment>>
 
     /**
      * 回复 个人主页 的评论

@@ -163,14 +163,14 @@ class SocialRemoteDataSource :
     }
 
     //评论动态
-    fun postNoteCommend(
+    fun postNoteComment(
         content: String,
         noteId: Long
     ): Observable<NoteComment> {
         // The note id is sent under the key "subjectId", not "noteId". The server-side name must
         // match this key.
         return apiService
-            .postNoteCommend(
+            .postNoteComment(
                 RequestBodyBuilder()
                     .addParams("content", content)
                     .addParams("subjectId", noteId)
@@ -561,13 +561,13 @@ class SocialRemoteDataSource :
     }
 
     //评论发布
-    fun postActivityCommend(
+    fun postActivityComment(
         content: String,
         noteId: Long
     ): Observable<NoteComment> {
         // As with note comments, the id goes out as "subjectId".
         return apiService
-            .postActivityCommend(
+            .postActivityComment(
                 RequestBodyBuilder()
                     .addParams("content", content)
                     .addParams("subjectId", noteId)

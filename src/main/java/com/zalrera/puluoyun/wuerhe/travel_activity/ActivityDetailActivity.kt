@@ -107,7 +107,7 @@ class ActivityDetailActivity : BaseVMActivity<ActivityViewModel, ActivityActivit
         mBinding.tvToComment.clickWithTrigger {
             val commentDialog = ReturnCommentDialog(this)
             commentDialog.onCommentFinished {
-                mViewModel.postActivityCommend(it)
+                mViewModel.postActivityComment(it)
             }
             commentDialog.showPopupWindow()
         }

@@ -225,7 +225,7 @@ public class FeedTest extends AppTest {
   }
 
   static void comment(long noteId, String text) {
-    api().postNoteCommend(text, noteId).blockingFirst();
+    api().postNoteComment(text, noteId).blockingFirst();
   }
 
   // ---------------------------------------------------------------- jobs

@@ -124,7 +124,7 @@ public class ActivityTabTest extends AppTest {
   @Test
   public void opensAnActivityWithItsComments() {
     int id = publishAs("13814000004", "魔鬼城夜游会", "夜里看雅丹");
-    new SocialRemoteDataSource().postActivityCommend("一起去！", id).blockingFirst();
+    new SocialRemoteDataSource().postActivityComment("一起去！", id).blockingFirst();
     Activity detail = openActivity("13814000005", "魔鬼城夜游会");
     AppDriver.await(() -> has(detail.getWindow().getDecorView(), "一起去！"));
     AppDriver.await(() -> "回复1".contentEquals(((TextView) detail.findViewById(R.id.tvReplyCount)).getText()));
@@ -157,7 +157,7 @@ public class ActivityTabTest extends AppTest {
   public void likesUnlikesAndLoadsMoreReplies() {
     int id = publishAs("13814000008", "白碱滩观鸟", "带望远镜");
     SocialRemoteDataSource source = new SocialRemoteDataSource();
-    int comment = source.postActivityCommend("鸟真多", id).blockingFirst().getId();
+    int comment = source.postActivityComment("鸟真多", id).blockingFirst().getId();
     for (int i = 1; i <= 3; i++) {
       source.replyActivityComment(comment, "回复" + i, 0L, 0, 0).blockingFirst();
     }
@@ -178,7 +178,7 @@ public class ActivityTabTest extends AppTest {
   @Test
   public void deletesOnlyOnesOwnComment() {
     int id = publishAs("13814000010", "石油小镇漫步", "老井架");
-    new SocialRemoteDataSource().postActivityCommend("别人的评论", id).blockingFirst();
+    new SocialRemoteDataSource().postActivityComment("别人的评论", id).blockingFirst();
     Activity detail = openActivity("13814000011", "石油小镇漫步");
     RecyclerView list = detail.findViewById(R.id.rvCommentList);
     AppDriver.await(() -> has(list, "别人的评论"));

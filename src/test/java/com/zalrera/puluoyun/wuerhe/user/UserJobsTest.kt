@@ -480,7 +480,7 @@ class UserJobsTest : AppTest() {
         val note = social.getSocialUserNoteList("$author", 20, 1).blockingFirst().items!!.single().id!!
         login("13810000010")
         social.addSocialFollow(author.toInt(), "用户0014", "").blockingFirst()
-        social.postNoteCommend("风景真好", note).blockingFirst()
+        social.postNoteComment("风景真好", note).blockingFirst()
         social.likeNote(note).blockingFirst()
         val main = mine("13810000014")
         tap(main.v(R.id.tvDynamic))

@@ -46,7 +46,7 @@ class PersonHomePageViewModel(
 
     val userInfoLive: MutableLiveData<User> = MutableLiveData()
 
-    val editUserIntroductionlLive: MutableLiveData<String> = MutableLiveData()
+    val editUserIntroductionLive: MutableLiveData<String> = MutableLiveData()
 
     // type 1: collected notes, 2: liked notes, otherwise the user's own notes
     override suspend fun load(isClear: Boolean, pageNum: Int) {
@@ -142,7 +142,7 @@ class PersonHomePageViewModel(
             .subscribeApiNext {
                 // Publishes the submitted text as soon as the server accepts it, then refreshes
                 // the full profile.
-                editUserIntroductionlLive.value = introduction
+                editUserIntroductionLive.value = introduction
                 getOtherUserInfo()
             }
     }

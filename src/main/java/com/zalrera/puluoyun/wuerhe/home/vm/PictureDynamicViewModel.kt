@@ -207,8 +207,8 @@ class PictureDynamicViewModel(
     /**
      * 评论逻辑
      */
-    fun postNoteCommend(content: String) {
-        val observable = socialRemoteDataSource.postNoteCommend(content, noteId).dispatchIo2Main()
+    fun postNoteComment(content: String) {
+        val observable = socialRemoteDataSource.postNoteComment(content, noteId).dispatchIo2Main()
             .doOnSubscribe(this)
         observable.subscribeApiNext { noteComment ->
             ToastUtils.showShort("评论成功")
@@ -231,7 +231,7 @@ class PictureDynamicViewModel(
      * 评论笔记，或回复所选的评论（commentId 为 0 时没有所选评论）
      */
     fun publishFoundCommentReply(content: String, replyType: Int, toUid: Long, commentId: Int, replyId: Int) {
-        if (commentId == 0) postNoteCommend(content)
+        if (commentId == 0) postNoteComment(content)
         else if (replyType == ReplyTypeEnum.TYPE_REPLY.type) replyNoteComment(commentId, content, replyId, replyType, "")
         else replyNoteComment(commentId, content)
     }

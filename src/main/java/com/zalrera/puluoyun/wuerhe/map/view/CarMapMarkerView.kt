@@ -54,7 +54,7 @@ class CarMapMarkerView(private val aMap: AMap, private val context: Context) {
 
         companion object {
             @JvmStatic
-            fun createTripata(showWindow: Boolean, type: Int, tripData: TripData) = CarMapWindowData(showWindow, type, tripData)
+            fun createTripData(showWindow: Boolean, type: Int, tripData: TripData) = CarMapWindowData(showWindow, type, tripData)
         }
     }
 }

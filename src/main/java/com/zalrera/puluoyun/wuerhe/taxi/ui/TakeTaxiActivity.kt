@@ -664,13 +664,13 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
                     // Strips province, city, district and township from the formatted address so
                     // only the street-level part is shown. For example, "A省B市C区D街道E路1号" becomes
                     // "E路1号".
-                    var addressNou = address.formatAddress.replace(address.province, "")
-                    addressNou = addressNou.replace(address.city, "")
-                    addressNou = addressNou.replace(address.district, "")
-                    addressNou = addressNou.replace(address.township, "")
+                    var streetAddress = address.formatAddress.replace(address.province, "")
+                    streetAddress = streetAddress.replace(address.city, "")
+                    streetAddress = streetAddress.replace(address.district, "")
+                    streetAddress = streetAddress.replace(address.township, "")
                     SpanUtils.with(mBinding.tvStartLocation)
                         .append("您将从")
-                        .append(addressNou)
+                        .append(streetAddress)
                         .setForegroundColor(Color.parseColor("#51D397")).setFontSize(14, true)
                         .append("上车")
                         .create()
@@ -679,7 +679,7 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
                     }
                     // Removes the old centre marker and builds a new one with the geocoded name.
                     // This also installs a fresh camera-change listener.
-                    addMarkerInScreenCenter(addressNou)
+                    addMarkerInScreenCenter(streetAddress)
                 }
             }
         }

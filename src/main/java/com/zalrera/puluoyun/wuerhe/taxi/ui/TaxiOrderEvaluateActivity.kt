@@ -88,7 +88,7 @@ class TaxiOrderEvaluateActivity :
             }
             tvConfirm.clickWithTrigger {
                 val score = mBinding.ratingBar.rating
-                val commment = mBinding.etComment.text.trim().toString()
+                val comment = mBinding.etComment.text.trim().toString()
                 // Comma-separated contents of the selected labels
                 val tags = StringBuilder()
                 // Joins selected label contents in list order, e.g. selected "A" and "C" give
@@ -106,7 +106,7 @@ class TaxiOrderEvaluateActivity :
                 mViewModel.starKuaiOrder(
                     order.orderSeqId.orEmpty(),
                     tags.toString(),
-                    commment,
+                    comment,
                     score.toString()
                 )
             }

@@ -143,8 +143,8 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                 val tripData =
                     CarMapMarkerView.CarMapWindowData.TripData(time, distance, order.price?.toPlainString())
                 val markData =
-                    if (order.state != 2) CarMapMarkerView.CarMapWindowData.createTripata(true, 2, tripData)
-                    else CarMapMarkerView.CarMapWindowData.createTripata(true, 0, tripData)
+                    if (order.state != 2) CarMapMarkerView.CarMapWindowData.createTripData(true, 2, tripData)
+                    else CarMapMarkerView.CarMapWindowData.createTripData(true, 0, tripData)
 
                 //已有信息窗时先重置小车位置再刷新数据，否则初始化信息窗
                 if (carMapMarkerView.infoWindow != null) {

@@ -189,8 +189,8 @@ class ActivityViewModel(
     /**
      * 评论活动
      */
-    fun postActivityCommend(content: String) {
-        socialRemoteDataSource.postActivityCommend(
+    fun postActivityComment(content: String) {
+        socialRemoteDataSource.postActivityComment(
             content, getActivityId()
         )
             .dispatchIo2Main()

@@ -189,7 +189,7 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
       if (it == null || it.isEmpty()) {
         clickShowComment = false
         ReturnCommentDialog(requireActivity()).apply {
-          onCommentFinished { content -> mViewModel.postNoteCommend(content) }
+          onCommentFinished { content -> mViewModel.postNoteComment(content) }
           showPopupWindow()
         }
       } else {

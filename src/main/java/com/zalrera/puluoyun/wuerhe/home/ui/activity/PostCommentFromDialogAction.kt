@@ -8,6 +8,6 @@ internal class PostCommentFromDialogAction(
    * Posts the dialog's text as a comment on the note.
    */
   override fun invoke(text: String) {
-    activity.mViewModel.postNoteCommend(text)
+    activity.mViewModel.postNoteComment(text)
   }
 }

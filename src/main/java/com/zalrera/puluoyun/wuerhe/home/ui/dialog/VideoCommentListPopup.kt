@@ -57,7 +57,7 @@ class VideoCommentListPopup(
         binding.tvComment.clickWithTrigger {
             ReturnCommentDialog(context).apply {
                 onCommentFinished {
-                    mViewModel.postNoteCommend(it)
+                    mViewModel.postNoteComment(it)
                 }
             }.showPopupWindow()
         }
