@@ -11,12 +11,11 @@ internal class ShareAndMoreAction(
    * The dialog's owner options are enabled only for the note's author.
    */
   override fun invoke() {
-    val curUserId = activity.socialFound.authorId
-    val infoResult = UserStateHelper.userInfo
-    val infoId = infoResult?.uid
+    val authorId = activity.socialFound.authorId
+    val uid = UserStateHelper.userInfo?.uid
     // A signed-out user or a missing uid yields false, even when authorId is null.
-    val isValid = infoId != null && curUserId == infoId
-    NoteShareAndMoreDialog(activity, isValid).apply {
+    val isAuthor = uid != null && authorId == uid
+    NoteShareAndMoreDialog(activity, isAuthor).apply {
       this.onDeleteListener(DeleteNoteAction(activity = activity))
       this.onEditListener(EditNoteAction(activity = activity))
       this.onPermissionListener(NotePublicStateAction(activity = activity))

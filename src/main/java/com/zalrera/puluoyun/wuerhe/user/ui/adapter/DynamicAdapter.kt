@@ -26,22 +26,22 @@ class DynamicAdapter(
         addItemProvider(CommentItemProvider(viewModel))
         addItemProvider(LikeAndFavItemProvider(viewModel))
 
-        // Comment rows trigger this. It opens the note with urgNoteId and the flag set to true. A
+        // Comment rows trigger this. It opens the note with commentId and the flag set to true. A
         // noteType of "0" opens the video screen, and any other value opens the picture screen.
-        viewModel.socialNoteDynamic.observe(lifecycleOwner) { (socialNote, urgNoteId) ->
+        viewModel.socialNoteDynamic.observe(lifecycleOwner) { (socialNote, commentId) ->
             if (socialNote.noteType == "0") {
                 VideoDynamicActivity.start(
                     context,
                     socialNote,
                     true,
-                    urgNoteId
+                    commentId
                 )
             } else {
                 PictureDynamicsDetailActivity.start(
                     context,
                     socialNote,
                     true,
-                    urgNoteId
+                    commentId
                 )
             }
         }
