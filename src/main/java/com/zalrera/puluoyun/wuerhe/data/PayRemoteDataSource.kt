@@ -10,10 +10,9 @@ import io.reactivex.Observable
 
 class PayRemoteDataSource : WhRemoteDataSource() {
     /**
-     * Created on first use and then reused. The cast throws if getService returns anything other
-     * than a PayApiService.
+     * Created on first use and then reused.
      */
-    private val apiService by lazy { getService(PayApiService::class.java) as PayApiService }
+    private val apiService by lazy { getService(PayApiService::class.java) }
 
     /*
       * 订单支付预处理接口

@@ -164,15 +164,14 @@ class ActivityFragment : BaseVMFragment<ActivityViewModel, FragmentActivityBindi
 
         /**
          * The countdown starts on attach and is computed from endTime, not timeLeft. Any failure,
-         * such as a bad cast or unparseable time, is only logged, so the banner keeps running
+         * such as an unparseable time, is only logged, so the banner keeps running
          * without a countdown.
          */
         override fun onViewAttachedToWindow(holder: BaseViewHolder) {
             super.onViewAttachedToWindow(holder)
             try {
                 // The banner position is mapped to its item through getRealData.
-                val entity =
-                    getRealData(holder.adapterPosition) as SocialActivity
+                val entity = getRealData(holder.adapterPosition)
 
                 val leftTime = TimeUtils.getMillis(entity.endTime, 0L, 1) - System.currentTimeMillis()
                 if (leftTime > 0 && entity.status != "2") {

@@ -16,7 +16,6 @@ import com.zalrera.puluoyun.wuerhe.data.PayRemoteDataSource
 import com.zalrera.puluoyun.wuerhe.data.pay.WeChatPayBody
 import com.zalrera.puluoyun.wuerhe.wxapi.WXPayEntryActivity
 import com.tortetro.service.net.subscribeApiNext
-import java.io.Serializable
 
 object PayHelper {
 
@@ -86,7 +85,7 @@ object PayHelper {
   internal fun weChatPay(orderInfo: WeChatPayBody) {
     val topActivity = ActivityUtils.getTopActivity()
     val intent = Intent(ActivityUtils.getTopActivity(), WXPayEntryActivity::class.java)
-    intent.putExtra("WeChatPayBody", orderInfo as Serializable)
+    intent.putExtra("WeChatPayBody", orderInfo)
     topActivity.startActivity(intent)
   }
 

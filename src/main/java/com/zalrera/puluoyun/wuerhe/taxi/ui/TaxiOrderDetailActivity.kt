@@ -18,7 +18,6 @@ import com.zalrera.puluoyun.wuerhe.taxi.ui.dialog.TaxiPayDialog
 import com.zalrera.puluoyun.wuerhe.taxi.vm.TaxiOrderViewModel
 import com.tortetro.service.base.activity.BaseVMActivity
 import com.tortetro.urho.databinding.ActivityTaxiOrderDetailBinding
-import java.io.Serializable
 import java.math.BigDecimal
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -31,7 +30,7 @@ class TaxiOrderDetailActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiO
         @JvmStatic
         fun start(context: Context, order: KuaiTaxiOrder) {
             val starter = Intent(context, TaxiOrderDetailActivity::class.java)
-                .putExtra(EXTRA_ORDER, order as Serializable)
+                .putExtra(EXTRA_ORDER, order)
             context.startActivity(starter)
         }
 

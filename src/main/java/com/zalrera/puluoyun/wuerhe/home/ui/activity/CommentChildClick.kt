@@ -4,16 +4,14 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.zalrera.puluoyun.wuerhe.R
-import com.zalrera.puluoyun.wuerhe.data.social.NoteComment
 import com.zalrera.puluoyun.wuerhe.data.social.ReplyTypeEnum
 import com.zalrera.puluoyun.wuerhe.home.ui.dialog.CommentMorePopup
 import com.tortetro.service.common.user.UserStateHelper
 
 class CommentChildClick(val activity: PictureDynamicsDetailActivity) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The cast assumes every adapter item is a NoteComment. The item is kept on the activity
-        // so a later reply or delete targets it.
-        val item = activity.dynamicCommentAdapter.getItem(position) as NoteComment
+        // The item is kept on the activity so a later reply or delete targets it.
+        val item = activity.dynamicCommentAdapter.getItem(position)
         activity.noteComment = item
         when (view.id) {
             R.id.ivLike -> {

@@ -65,7 +65,7 @@ class VideoCommentListPopup(
         // 点赞、评论、删除回调
         dynamicCommentAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = dynamicCommentAdapter.getItem(position)
-            noteComment = item as NoteComment
+            noteComment = item
             if (view.id == R.id.ivLike) { // 点赞
                 // "1" means the user has already liked it, so the tap unlikes using the stored
                 // likeId. Any other value sends a like.
@@ -127,7 +127,7 @@ class VideoCommentListPopup(
         // 评论回调
         dynamicCommentAdapter.setOnItemClickListener { adapter, view, position ->
             mCommentPosition = position
-            val item = dynamicCommentAdapter.getItem(position) as NoteComment
+            val item = dynamicCommentAdapter.getItem(position)
             ReturnCommentDialog(context, item.nickname ?: "").apply {
                 onCommentFinished {
                     mViewModel.replyNoteComment(item.id ?: 0, it)
@@ -176,7 +176,7 @@ class VideoCommentListPopup(
             // The comment touched is the one at mCommentPosition, which the reply, reply-more,
             // load-more and item click listeners set before the request, so results land in the
             // comment the user acted on.
-            val noteComment = dynamicCommentAdapter.getItem(mCommentPosition) as NoteComment
+            val noteComment = dynamicCommentAdapter.getItem(mCommentPosition)
             noteComment.reply?.let { reply ->
                 if (it.isNotEmpty() && it.size >= 5) {
                     val current = (reply.current ?: 0) + 1
@@ -200,7 +200,7 @@ class VideoCommentListPopup(
          * 添加回复数据
          */
         mViewModel.postReplyCommentRecordLive.observe(lifecycleOwner, {
-            val noteComment = dynamicCommentAdapter.getItem(mCommentPosition) as NoteComment
+            val noteComment = dynamicCommentAdapter.getItem(mCommentPosition)
             noteComment.reply?.let { reply ->
                 reply.records?.let { records ->
                     records.add(0, it)
@@ -213,7 +213,7 @@ class VideoCommentListPopup(
          * 增加子回复数据
          */
         mViewModel.postReplyReplyRecordLive.observe(lifecycleOwner, {
-            val noteComment = dynamicCommentAdapter.getItem(mCommentPosition) as NoteComment
+            val noteComment = dynamicCommentAdapter.getItem(mCommentPosition)
             noteComment.reply?.let { reply ->
                 reply.records?.let { records ->
                     records.add(it)
@@ -236,7 +236,7 @@ class VideoCommentListPopup(
                     dynamicCommentAdapter.notifyDataSetChanged()
                 }
             } else { // 回复
-                val noteComment = dynamicCommentAdapter.getItem(mCommentPosition) as NoteComment
+                val noteComment = dynamicCommentAdapter.getItem(mCommentPosition)
                 noteComment.reply?.let { reply ->
                     val records = reply.records
                     if (null != records && null != mReplyRecord) {
