@@ -48,12 +48,12 @@ class PictureDynamicViewModel(
 
     override suspend fun load(isClear: Boolean, pageNum: Int) {
         // Requests pages of 50 items.
-        val observable = socialRemoteDataSource.getVideoList(50, pageNum)
+        socialRemoteDataSource.getVideoList(50, pageNum)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            notifyResultToTopViewModel(it.items)
-        }
+            .subscribeApiNext {
+                notifyResultToTopViewModel(it.items)
+            }
     }
 
     private var disposable: Disposable? = null
@@ -87,12 +87,12 @@ class PictureDynamicViewModel(
                 disposable?.dispose()
             }
         }
-        val observable = socialRemoteDataSource.getNoteDetail(noteId)
+        disposable = socialRemoteDataSource.getNoteDetail(noteId)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        disposable = observable.subscribeApiNext {
-            socialNote.value = it
-        }
+            .subscribeApiNext {
+                socialNote.value = it
+            }
     }
 
     /**
@@ -100,12 +100,12 @@ class PictureDynamicViewModel(
      * unchanged and paired with the result.
      */
     fun getNoteDetailDynamic(commentId: Int? = null) {
-        val observable = socialRemoteDataSource.getNoteDetail(noteId)
+        socialRemoteDataSource.getNoteDetail(noteId)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            socialNoteDynamic.value = it to commentId
-        }
+            .subscribeApiNext {
+                socialNoteDynamic.value = it to commentId
+            }
     }
 
     val deleteNoteLive = MutableLiveData<Boolean>()
@@ -113,69 +113,69 @@ class PictureDynamicViewModel(
      * This uses the noteId argument, not the property.
      */
     fun deleteSocialNote(noteId: Long) {
-        val observable = socialRemoteDataSource.deleteSocialNote(noteId)
+        socialRemoteDataSource.deleteSocialNote(noteId)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            deleteNoteLive.value = true
-        }
+            .subscribeApiNext {
+                deleteNoteLive.value = true
+            }
     }
 
     /**
      * 给笔记点赞
      */
     fun likeNote(noteId: Long) {
-        val observable = socialRemoteDataSource.likeNote(noteId)
+        socialRemoteDataSource.likeNote(noteId)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            likeStateLive.value = true
-            // Refreshes the detail of the note that was liked.
-            this.noteId = noteId
-            getNoteDetail()
-        }
+            .subscribeApiNext {
+                likeStateLive.value = true
+                // Refreshes the detail of the note that was liked.
+                this.noteId = noteId
+                getNoteDetail()
+            }
     }
 
     /**
      * 给笔记取消点赞
      */
     fun unLikeNote(noteId: Long) {
-        val observable = socialRemoteDataSource.unLikeNote(noteId)
+        socialRemoteDataSource.unLikeNote(noteId)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            likeStateLive.value = false
-            this.noteId = noteId
-            getNoteDetail()
-        }
+            .subscribeApiNext {
+                likeStateLive.value = false
+                this.noteId = noteId
+                getNoteDetail()
+            }
     }
 
     /**
      * 收藏灵记
      */
     fun collectSocialNote(noteId: Long) {
-        val observable = socialRemoteDataSource.collectSocialNote(noteId)
+        socialRemoteDataSource.collectSocialNote(noteId)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            collectStateLive.value = true
-            this.noteId = noteId
-            getNoteDetail()
-        }
+            .subscribeApiNext {
+                collectStateLive.value = true
+                this.noteId = noteId
+                getNoteDetail()
+            }
     }
 
     /**
      * 取消收藏灵记
      */
     fun unCollectSocialNote(noteId: Long) {
-        val observable = socialRemoteDataSource.unCollectSocialNote(noteId)
+        socialRemoteDataSource.unCollectSocialNote(noteId)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            collectStateLive.value = false
-            this.noteId = noteId
-            getNoteDetail()
-        }
+            .subscribeApiNext {
+                collectStateLive.value = false
+                this.noteId = noteId
+                getNoteDetail()
+            }
     }
 
     /**
@@ -184,11 +184,11 @@ class PictureDynamicViewModel(
     fun getCommentList(commentId: Int? = null) {
         // Asks for page 1 with size 2000, so the whole list comes back in one request. On error an
         // empty list is posted so observers clear out the previous comments.
-        val observable = socialRemoteDataSource.getNoteCommentList(noteId, 2000, 1, commentId).dispatchIo2Main()
+        socialRemoteDataSource.getNoteCommentList(noteId, 2000, 1, commentId).dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext({
-            commentListLive.value = arrayListOf()
-        }) { result ->
+            .subscribeApiNext({
+                commentListLive.value = arrayListOf()
+            }) { result ->
             val items = result.items
             items?.forEach {
                 // Replaces each comment's reply holder with at most its latest reply. The total
@@ -208,23 +208,23 @@ class PictureDynamicViewModel(
      * 评论逻辑
      */
     fun postNoteComment(content: String) {
-        val observable = socialRemoteDataSource.postNoteComment(content, noteId).dispatchIo2Main()
+        socialRemoteDataSource.postNoteComment(content, noteId).dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext { noteComment ->
-            ToastUtils.showShort("评论成功")
-            getNoteDetail()
-            // A null reply gets an empty mutable list, so observers can add replies to a new
-            // comment without checking for null.
-            if (noteComment.reply == null) {
-                noteComment.reply = SocialCommentReply(
-                    records = arrayListOf(),
-                )
+            .subscribeApiNext { noteComment ->
+                ToastUtils.showShort("评论成功")
+                getNoteDetail()
+                // A null reply gets an empty mutable list, so observers can add replies to a new
+                // comment without checking for null.
+                if (noteComment.reply == null) {
+                    noteComment.reply = SocialCommentReply(
+                        records = arrayListOf(),
+                    )
+                }
+                // The nickname comes from the current user and falls back to "" when there is no user
+                // info.
+                noteComment.nickname = UserStateHelper.userInfo?.nickname ?: ""
+                postNoteCommentLive.value = noteComment
             }
-            // The nickname comes from the current user and falls back to "" when there is no user
-            // info.
-            noteComment.nickname = UserStateHelper.userInfo?.nickname ?: ""
-            postNoteCommentLive.value = noteComment
-        }
     }
 
     /**
@@ -247,21 +247,20 @@ class PictureDynamicViewModel(
         commentOrReplyId: Int, fromUid: Long, noteId: Long, likeByAuthor: Boolean,
         likeState: Int, toUid: Long,replyType:Int=0
     ) {
-        val observable =
-            socialRemoteDataSource.likeNoteComment(
-                commentOrReplyId,
-                fromUid,
-                noteId,
-                likeByAuthor,
-                likeState,
-                toUid,
-                 replyType
-            ).dispatchIo2Main().doOnSubscribe(this)
-        observable.subscribeApiNext {
-            likeCommentLive.value = it
-            ToastUtils.showShort("点赞成功")
-            getNoteDetail()
-        }
+        socialRemoteDataSource.likeNoteComment(
+            commentOrReplyId,
+            fromUid,
+            noteId,
+            likeByAuthor,
+            likeState,
+            toUid,
+             replyType
+        ).dispatchIo2Main().doOnSubscribe(this)
+            .subscribeApiNext {
+                likeCommentLive.value = it
+                ToastUtils.showShort("点赞成功")
+                getNoteDetail()
+            }
     }
 
     /**
@@ -276,77 +275,74 @@ class PictureDynamicViewModel(
         toUid: Long,
         replyType: Int =0
     ) {
-        val observable =
-            socialRemoteDataSource.likeNoteCommentReply(
-                commentOrReplyId, fromUid, noteId, likeByAuthor, likeState, toUid, replyType
-            )
-                .dispatchIo2Main().doOnSubscribe(this)
-        observable.subscribeApiNext {
-            likeReplyRecordLive.value = it
-            ToastUtils.showShort("点赞成功")
-            getNoteDetail()
+        socialRemoteDataSource.likeNoteCommentReply(
+            commentOrReplyId, fromUid, noteId, likeByAuthor, likeState, toUid, replyType
+        )
+            .dispatchIo2Main().doOnSubscribe(this)
+            .subscribeApiNext {
+                likeReplyRecordLive.value = it
+                ToastUtils.showShort("点赞成功")
+                getNoteDetail()
 
-        }
+            }
     }
 
     /**
      * 取消点赞评论或回复
      */
     fun unlikeNoteComment(likeId: Int,replyType:Int=0) {
-        val observable = socialRemoteDataSource.unlikeNoteComment(likeId)
+        socialRemoteDataSource.unlikeNoteComment(likeId)
             .dispatchIo2Main().doOnSubscribe(this)
-        observable.subscribeApiNext {
-            // The response gives only a like count. The placeholder therefore sets just likeState
-            // "0" and likeNum, which is 0 when the count is null, and observers should read only
-            // those two fields.
-            if (replyType==ReplyTypeEnum.TYPE_REPLY.type) {
-                likeReplyRecordLive.value = ReplyRecord().apply {
-                    this.likeState="0"
-                    this.likes= it?:0
+            .subscribeApiNext {
+                // The response gives only a like count. The placeholder therefore sets just likeState
+                // "0" and likeNum, which is 0 when the count is null, and observers should read only
+                // those two fields.
+                if (replyType==ReplyTypeEnum.TYPE_REPLY.type) {
+                    likeReplyRecordLive.value = ReplyRecord().apply {
+                        this.likeState="0"
+                        this.likes= it?:0
+                    }
+                }else {
+                    likeCommentLive.value = NoteComment().apply {
+                        this.likeState="0"
+                        this.likes= it?:0
+                    }
                 }
-            }else {
-                likeCommentLive.value = NoteComment().apply {
-                    this.likeState="0"
-                    this.likes= it?:0
-                }
-            }
-            ToastUtils.showShort("取消点赞成功")
-            getNoteDetail()
+                ToastUtils.showShort("取消点赞成功")
+                getNoteDetail()
 
-        }
+            }
     }
 
     /**
      * 回复评论
      */
     fun replyNoteComment(commentId: Int, content: String) {
-        val observable =
-            socialRemoteDataSource.replyNoteComment(commentId, content, UserStateHelper.userInfo?.uid?:0).dispatchIo2Main()
-                .doOnSubscribe(this)
-        observable.subscribeApiNext { replyRecord ->
-            ToastUtils.showShort("回复成功")
-            getNoteDetail()
-            replyRecord.fromNickName = UserStateHelper.userInfo?.nickname ?: ""
-            postReplyCommentRecordLive.value = replyRecord
-        }
+        socialRemoteDataSource.replyNoteComment(commentId, content, UserStateHelper.userInfo?.uid?:0).dispatchIo2Main()
+            .doOnSubscribe(this)
+            .subscribeApiNext { replyRecord ->
+                ToastUtils.showShort("回复成功")
+                getNoteDetail()
+                replyRecord.fromNickName = UserStateHelper.userInfo?.nickname ?: ""
+                postReplyCommentRecordLive.value = replyRecord
+            }
     }
 
     /**
      * 回复回复
      */
     fun replyNoteComment(commentId: Int, content: String, id: Int = 0, replyType: Int = 0, nickName: String) {
-        val observable =
-            socialRemoteDataSource.replyNoteComment(commentId, content, UserStateHelper.userInfo?.uid?:0 , id, replyType).dispatchIo2Main()
-                .doOnSubscribe(this)
-        observable.subscribeApiNext { replyRecord ->
-            ToastUtils.showShort("回复成功")
-            getNoteDetail()
-            // toNickName comes from the caller. fromNickName comes from the current user, or ""
-            // when there is none.
-            replyRecord.toNickName = nickName
-            replyRecord.fromNickName = UserStateHelper.userInfo?.nickname ?: ""
-            postReplyReplyRecordLive.value = replyRecord
-        }
+        socialRemoteDataSource.replyNoteComment(commentId, content, UserStateHelper.userInfo?.uid?:0 , id, replyType).dispatchIo2Main()
+            .doOnSubscribe(this)
+            .subscribeApiNext { replyRecord ->
+                ToastUtils.showShort("回复成功")
+                getNoteDetail()
+                // toNickName comes from the caller. fromNickName comes from the current user, or ""
+                // when there is none.
+                replyRecord.toNickName = nickName
+                replyRecord.fromNickName = UserStateHelper.userInfo?.nickname ?: ""
+                postReplyReplyRecordLive.value = replyRecord
+            }
     }
 
     val deleteCommentLive = MutableLiveData<String>()
@@ -355,14 +351,14 @@ class PictureDynamicViewModel(
      * 删除评论或回复
      */
     fun deleteNoteComment(commentOrReplyId: String, commentType: String = "0") {
-        val observable = socialRemoteDataSource.deleteNoteComment(commentOrReplyId, commentType)
+        socialRemoteDataSource.deleteNoteComment(commentOrReplyId, commentType)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            // Posts the commentType that was deleted, not a flag, so observers can tell a comment
-            // from a reply.
-            deleteCommentLive.value = commentType
-        }
+            .subscribeApiNext {
+                // Posts the commentType that was deleted, not a flag, so observers can tell a comment
+                // from a reply.
+                deleteCommentLive.value = commentType
+            }
     }
     val replyRecordListLive = MutableLiveData<List<ReplyRecord>>()
     /**
@@ -371,12 +367,12 @@ class PictureDynamicViewModel(
     fun getReplyMoreCommentList(commentId: Int, replyId: Int,pageNum:Int) {
         // noteId is narrowed to Int, so values outside the Int range wrap around. Each page holds
         // 5 replies.
-        val observable = socialRemoteDataSource.noteCommentReplyMore(commentId, replyId, noteId.toInt(),5,pageNum)
+        socialRemoteDataSource.noteCommentReplyMore(commentId, replyId, noteId.toInt(),5,pageNum)
             .dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            replyRecordListLive.value = it
-        }
+            .subscribeApiNext {
+                replyRecordListLive.value = it
+            }
     }
 
     val publicStateLive = MutableLiveData<Boolean>()
@@ -385,14 +381,14 @@ class PictureDynamicViewModel(
      * 隐私设置
      */
     fun setPublicState(noteId: Long, publicState: Boolean) {
-        val observable = socialRemoteDataSource.setPublicState(noteId, publicState).dispatchIo2Main()
+        socialRemoteDataSource.setPublicState(noteId, publicState).dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            // Posts the requested state once the call succeeds. It is not a value read back from
-            // the server.
-            publicStateLive.value = publicState
+            .subscribeApiNext {
+                // Posts the requested state once the call succeeds. It is not a value read back from
+                // the server.
+                publicStateLive.value = publicState
 
-        }
+            }
     }
 
     val addFollowLive = MutableLiveData<Boolean>()
@@ -401,27 +397,27 @@ class PictureDynamicViewModel(
      * 添加关注
      */
     fun addSocialFollow(uid: Int, followName: String, followAvatar: String) {
-        val observable = socialRemoteDataSource.addSocialFollow(uid, followName, followAvatar).dispatchIo2Main()
+        socialRemoteDataSource.addSocialFollow(uid, followName, followAvatar).dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            ToastUtils.showShort("关注成功")
-            addFollowLive.value = true
-            // Fetches the follow relation again after following, so followRelativeLive reflects
-            // the new state.
-            showSocialFollow(uid.toString())
-        }
+            .subscribeApiNext {
+                ToastUtils.showShort("关注成功")
+                addFollowLive.value = true
+                // Fetches the follow relation again after following, so followRelativeLive reflects
+                // the new state.
+                showSocialFollow(uid.toString())
+            }
     }
 
     /**
      * 取消关注
      */
     fun cancelSocialFollow(uid: String) {
-        val observable = socialRemoteDataSource.cancelSocialFollow(uid).dispatchIo2Main()
+        socialRemoteDataSource.cancelSocialFollow(uid).dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            ToastUtils.showShort("取消关注成功")
-            addFollowLive.value = false
-        }
+            .subscribeApiNext {
+                ToastUtils.showShort("取消关注成功")
+                addFollowLive.value = false
+            }
     }
 
     val followRelativeLive = MutableLiveData<Int?>()
@@ -435,10 +431,10 @@ class PictureDynamicViewModel(
      * 添加关注相关
      */
     fun showSocialFollow(uid: String) {
-        val observable = socialRemoteDataSource.showSocialFollow(uid).dispatchIo2Main()
+        socialRemoteDataSource.showSocialFollow(uid).dispatchIo2Main()
             .doOnSubscribe(this)
-        observable.subscribeApiNext {
-            followRelativeLive.value = it
-        }
+            .subscribeApiNext {
+                followRelativeLive.value = it
+            }
     }
 }

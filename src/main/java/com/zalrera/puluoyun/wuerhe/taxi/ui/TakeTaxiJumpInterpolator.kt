@@ -8,12 +8,10 @@ object TakeTaxiJumpInterpolator : Interpolator {
      * Rises 0→0.5 by 0.5 and falls back to 0 by 1.0. Example: 0.25→0.375, 0.75→≈0.067.
      */
     override fun getInterpolation(input: Float): Float {
-        val y: Float
-        if (input <= 0.5) {
-            y = (0.5 - 2 * (0.5 - input) * (0.5 - input)).toFloat()
+        return if (input <= 0.5) {
+            (0.5 - 2 * (0.5 - input) * (0.5 - input)).toFloat()
         } else {
-            y = (0.5 - sqrt(((input - 0.5f) * (1.5f - input)).toDouble())).toFloat()
+            (0.5 - sqrt(((input - 0.5f) * (1.5f - input)).toDouble())).toFloat()
         }
-        return y
     }
 }

@@ -44,9 +44,9 @@ internal class TaxiOrderObserver(val activity: TakeTaxiActivity) : Observer<List
             // A missing wait time counts from zero.
             val orderWaitTime = taxiOrder.orderWaitTime ?: 0L
             // Emit a tick every second, starting immediately
-            val obs = Observable.interval(0, 1, TimeUnit.SECONDS)
+            activity.disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(Int.MAX_VALUE.toLong())
-            activity.disposable = obs.dispatchIo2Main()
+                    .dispatchIo2Main()
                     .subscribe(TakeTaxiElapsedWaitConsumer(this, orderWaitTime))
         }
     }

@@ -26,16 +26,16 @@ class RentalCarCommentListViewModel(
 
     fun getCarRentalCommentList(companyId: Int) {
         // Asks for page 1 with a page size of 1000, so the comments arrive in one request.
-        val call = travelRemoteDataSource.getCarRentalCommentList(companyId, 1000, 1)
+        travelRemoteDataSource.getCarRentalCommentList(companyId, 1000, 1)
             .dispatchIo2Main().doOnSubscribe(this)
-        call.subscribeApiNext({
-            // On failure an empty list is published, so the view clears its old items.
-            notifyResultToTopViewModel(listOf())
-        }) {
-            notifyResultToTopViewModel(it.items, 1000)
-            // A null totalCount is shown as 0.
-            commentCountLive.value = it.totalCount ?: 0
-        }
+            .subscribeApiNext({
+                // On failure an empty list is published, so the view clears its old items.
+                notifyResultToTopViewModel(listOf())
+            }) {
+                notifyResultToTopViewModel(it.items, 1000)
+                // A null totalCount is shown as 0.
+                commentCountLive.value = it.totalCount ?: 0
+            }
     }
 
     override suspend fun load(isClear: Boolean, pageNum: Int) {
