@@ -61,7 +61,7 @@ suspend fun <T> call(
     coroutineScope {
         // "0000" is the only success code. Any other retCode runs errorBlock and returns its code
         // and message wrapped in a ResultException.
-        if (response.retCode != "0000") {
+        if (response.retCode != BaseResponse.SUCCESS_CODE) {
             // errorBlock runs before the Error result is built, so if it throws, no result is
             // returned.
             errorBlock?.invoke(this)
@@ -94,7 +94,7 @@ fun <T> Observable<T>.subscribeApiNext(
             is BaseException -> {
                 // A BaseException with code "402" is treated as an expired login, so onError and
                 // the toast are skipped.
-                if (throwable.errorCode == "402") {
+                if (throwable.errorCode == TokenInvalidException.TOKEN_INVALID_CODE) {
                     handleTokenInvalid(TokenInvalidException("身份失效,请重新登陆"))
                 } else {
                     onError(throwable)

@@ -16,11 +16,11 @@ class BaseVMActivityObserver(private val activity: BaseVMActivity<*, *>) :
             // Null events and codes outside 1-5 are ignored. Code 3 requires obj to be a String or
             // the cast throws.
             when (it.what) {
-                1 -> activity.showLoading()
-                2 -> activity.dismissProgressDialog()
-                3 -> activity.showToast(it.obj as String)
-                4 -> activity.finishActivity()
-                5 -> activity.finishActivityWithResultOk()
+                ActionEvent.SHOW_LOADING -> activity.showLoading()
+                ActionEvent.DISMISS_LOADING -> activity.dismissProgressDialog()
+                ActionEvent.SHOW_TOAST -> activity.showToast(it.obj as String)
+                ActionEvent.FINISH -> activity.finishActivity()
+                ActionEvent.FINISH_WITH_RESULT_OK -> activity.finishActivityWithResultOk()
             }
         }
     }

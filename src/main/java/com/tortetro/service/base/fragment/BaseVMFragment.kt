@@ -29,11 +29,11 @@ abstract class BaseVMFragment<VM : BaseViewModel, DB : ViewDataBinding> :
             if (event != null) {
                 // 1: 显示加载 2: 关闭加载 3: 提示 4: 结束页面 5: 以RESULT_OK结束页面
                 when (event.what) {
-                    1 -> this@BaseVMFragment.showLoading()
-                    2 -> this@BaseVMFragment.dismissProgressDialog()
-                    3 -> this@BaseVMFragment.showToast(event.obj as String)
-                    4 -> this@BaseVMFragment.finishActivity()
-                    5 -> this@BaseVMFragment.finishActivityWithResultOk()
+                    ActionEvent.SHOW_LOADING -> this@BaseVMFragment.showLoading()
+                    ActionEvent.DISMISS_LOADING -> this@BaseVMFragment.dismissProgressDialog()
+                    ActionEvent.SHOW_TOAST -> this@BaseVMFragment.showToast(event.obj as String)
+                    ActionEvent.FINISH -> this@BaseVMFragment.finishActivity()
+                    ActionEvent.FINISH_WITH_RESULT_OK -> this@BaseVMFragment.finishActivityWithResultOk()
                 }
             }
         }

@@ -11,9 +11,8 @@ class ScheduledFlightAdapter : BaseProviderMultiAdapter<Any>() {
     }
 
     override fun getItemType(data: List<Any>, position: Int): Int {
-        // The literal 1 must equal TYPE_SCHEDULED_TITLE. Non-String items must be Int view types
-        // (2 or 3).
-        return if (data[position] is String) 1 else data[position] as Int
+        // Non-String items must be Int view types (2 or 3).
+        return if (data[position] is String) TYPE_SCHEDULED_TITLE else data[position] as Int
     }
 
 }

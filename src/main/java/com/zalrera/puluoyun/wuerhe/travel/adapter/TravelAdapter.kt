@@ -34,8 +34,8 @@ class TravelAdapter : BaseProviderMultiAdapter<Any>() {
             // Hotel items take one span, all other items take two
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    // 5 is TYPE_HOTEL. With a span count of 2, hotels sit two per row.
-                    return if (5 == getItemViewType(position)) 1 else 2
+                    // With a span count of 2, hotels sit two per row.
+                    return if (TYPE_HOTEL == getItemViewType(position)) 1 else 2
                 }
             }
         }
