@@ -54,7 +54,7 @@ class MyDynamicViewModel(application: Application, private val socialRemoteDataS
             }
     }
 
-    fun getAllDynamicsThisMonth_2() {
+    fun getAllDynamicsThisMonth() {
         socialRemoteDataSource.getAllDynamicsThisMonth()
             .doOnSubscribe(this)
             .dispatchIo2Main()
@@ -62,11 +62,11 @@ class MyDynamicViewModel(application: Application, private val socialRemoteDataS
                 allDynamicsThisMonth.value = it
                 // Loading the earlier list only starts once this month's list has arrived, so a
                 // failed first request means the earlier list is never requested.
-                getAllDynamicsBeforeThisMonth_2()
+                getAllDynamicsBeforeThisMonth()
             }
     }
 
-    fun getAllDynamicsBeforeThisMonth_2() {
+    fun getAllDynamicsBeforeThisMonth() {
         socialRemoteDataSource.getAllDynamicsBeforeThisMonth(2000, 1)
             .doOnSubscribe(this)
             .dispatchIo2Main()

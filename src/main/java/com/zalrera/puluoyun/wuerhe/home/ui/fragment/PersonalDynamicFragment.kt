@@ -14,7 +14,7 @@ import com.zalrera.puluoyun.wuerhe.home.ui.PickNavigator
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.LocalNoteDraftListActivity
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.PictureDynamicsDetailActivity
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicActivity
-import com.zalrera.puluoyun.wuerhe.home.ui.adapter.FindDynamicAdapter2
+import com.zalrera.puluoyun.wuerhe.home.ui.adapter.PersonalDynamicAdapter
 import com.zalrera.puluoyun.wuerhe.home.vm.PersonHomePageViewModel
 import com.tortetro.service.base.fragment.BaseVMFragment
 import com.tortetro.service.common.user.UserStateHelper
@@ -151,7 +151,7 @@ class PersonalDynamicFragment : BaseVMFragment<PersonHomePageViewModel, Fragment
     /**
      * Created with the fragment, so it already exists when initView attaches it.
      */
-    private val findDynamicAdapter = FindDynamicAdapter2()
+    private val findDynamicAdapter = PersonalDynamicAdapter()
 
     override fun startObserve() {
         super.startObserve()

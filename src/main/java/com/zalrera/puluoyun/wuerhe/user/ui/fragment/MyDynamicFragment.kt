@@ -38,13 +38,13 @@ class MyDynamicFragment : BaseVMFragment<MyDynamicViewModel, FragmentMyDynamicBi
         mBinding.smartRefresh.setOnRefreshListener {
             //刷新
             mBinding.smartRefresh.finishRefresh()
-            mViewModel.getAllDynamicsThisMonth_2()
+            mViewModel.getAllDynamicsThisMonth()
         }
 
     }
 
     override fun initData() {
-        mViewModel.getAllDynamicsThisMonth_2()
+        mViewModel.getAllDynamicsThisMonth()
 
         // Each emission replaces the adapter's whole list, and the empty view is shown only when
         // that list is empty.

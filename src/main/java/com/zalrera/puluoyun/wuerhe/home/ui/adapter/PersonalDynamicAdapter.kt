@@ -3,7 +3,7 @@ package com.zalrera.puluoyun.wuerhe.home.ui.adapter
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.zalrera.puluoyun.wuerhe.data.social.LocalDraftItem
 
-class FindDynamicAdapter2() : BaseProviderMultiAdapter<Any>() {
+class PersonalDynamicAdapter() : BaseProviderMultiAdapter<Any>() {
     init {
         addItemProvider(
             SocialFoundItemAdapter()
