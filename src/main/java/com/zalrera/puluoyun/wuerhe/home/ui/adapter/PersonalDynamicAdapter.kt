@@ -6,10 +6,10 @@ import com.zalrera.puluoyun.wuerhe.data.social.LocalDraftItem
 class PersonalDynamicAdapter() : BaseProviderMultiAdapter<Any>() {
     init {
         addItemProvider(
-            SocialFoundItemAdapter()
+            SocialFoundItemProvider()
         )
         addItemProvider(
-            LocalDraftItemAdapter()
+            LocalDraftItemProvider()
         )
     }
 

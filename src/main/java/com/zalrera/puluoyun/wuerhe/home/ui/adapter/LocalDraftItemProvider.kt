@@ -10,7 +10,7 @@ import com.zalrera.puluoyun.wuerhe.data.social.LocalDraftItem
 /**
  * 草稿条目适配器
  */
-class LocalDraftItemAdapter(
+class LocalDraftItemProvider(
     override val itemViewType: Int = 1,
     override val layoutId: Int = R.layout.item_draft_item
 ) : BaseItemProvider<Any>() {

@@ -15,7 +15,7 @@ import com.tortetro.service.widget.DrawableTextView
 /**
  * 社交发现项条目适配器
  */
-class SocialFoundItemAdapter(
+class SocialFoundItemProvider(
     override val itemViewType: Int = 2,
     override val layoutId: Int = R.layout.item_find
 ) : BaseItemProvider<Any>() {
