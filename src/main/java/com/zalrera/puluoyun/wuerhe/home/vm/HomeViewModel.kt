@@ -33,35 +33,35 @@ class HomeViewModel(
         return ArrayList<VideoBean>().apply {
             // buildRawResourceUri turns the resource id into a rawresource URI that ExoPlayer's
             // RawResourceDataSource can open; its string form is stored in the VideoBean.
-            val rawResourceDataSource1 =
+            val videoUri1 =
                 RawResourceDataSource.buildRawResourceUri(R.raw.video1).toString()
             add(
                 VideoBean(
                     R.mipmap.img1,
                     "大钟寺",
                     "皇家佛教寺庙，藏有“钟王”永乐大钟和曾侯乙编钟",
-                    rawResourceDataSource1
+                    videoUri1
                 )
             )
-            val rawResourceDataSource2 =
+            val videoUri2 =
                 RawResourceDataSource.buildRawResourceUri(R.raw.video2).toString()
             add(
                 VideoBean(
                     R.mipmap.img2,
                     "围棋",
                     "小定式双飞燕。 ",
-                    rawResourceDataSource2
+                    videoUri2
                 )
             )
-            val rawResourceDataSource3 =
+            val videoUri3 =
                 RawResourceDataSource.buildRawResourceUri(R.raw.video3).toString()
-            add(VideoBean(R.mipmap.img3, "象棋", "古谱名局。", rawResourceDataSource3))
-            val rawResourceDataSource4 =
+            add(VideoBean(R.mipmap.img3, "象棋", "古谱名局。", videoUri3))
+            val videoUri4 =
                 RawResourceDataSource.buildRawResourceUri(R.raw.video4).toString()
-            add(VideoBean(R.mipmap.img4, "做面食", "教你做美美哒面食。 ", rawResourceDataSource4))
-            val rawResourceDataSource5 =
+            add(VideoBean(R.mipmap.img4, "做面食", "教你做美美哒面食。 ", videoUri4))
+            val videoUri5 =
                 RawResourceDataSource.buildRawResourceUri(R.raw.video5).toString()
-            add(VideoBean(R.mipmap.img5, "===", "11==233。 ", rawResourceDataSource5))
+            add(VideoBean(R.mipmap.img5, "===", "11==233。 ", videoUri5))
         }
     }
 
