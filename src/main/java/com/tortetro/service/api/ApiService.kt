@@ -4,7 +4,7 @@ import cn.dorsavex.platform.library.base.api.response.BaseResponse
 import com.tortetro.service.data.FileUploadResult
 import com.tortetro.service.data.common.Area
 import com.tortetro.service.data.user.LoginToken
-import com.tortetro.service.data.user.TBean
+import com.tortetro.service.data.user.SmsTicket
 import com.tortetro.service.data.user.User
 import com.tortetro.service.data.user.UserDetail
 import io.reactivex.Observable
@@ -55,7 +55,7 @@ interface ApiService {
      * Validate account
      */
     @POST("/tour-api/v1/findPwd/validate/sms")
-    fun findPwdSms(@Body body: RequestBody): Observable<BaseResponse<TBean>>
+    fun findPwdSms(@Body body: RequestBody): Observable<BaseResponse<SmsTicket>>
 
     /**
      * Login
@@ -67,7 +67,7 @@ interface ApiService {
      * ValidateLogin
      */
     @POST("/tour-api/v1/login/validate/sms")
-    fun loginSms(@Body body: RequestBody): Observable<BaseResponse<TBean>>
+    fun loginSms(@Body body: RequestBody): Observable<BaseResponse<SmsTicket>>
 
     /**
      * MessageLogin

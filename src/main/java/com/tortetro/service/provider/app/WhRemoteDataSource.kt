@@ -8,7 +8,7 @@ import com.tortetro.service.api.RemoteDataSource
 import com.tortetro.service.data.FileUploadResult
 import com.tortetro.service.data.common.Area
 import com.tortetro.service.data.user.LoginToken
-import com.tortetro.service.data.user.TBean
+import com.tortetro.service.data.user.SmsTicket
 import com.tortetro.service.data.user.User
 import com.tortetro.service.data.user.UserDetail
 import com.tortetro.service.net.data.ResultData
@@ -65,7 +65,7 @@ open class WhRemoteDataSource : RemoteDataSource(){
             .compose(NullResponseTransformer())
     }
 
-    fun findPwdSms(phone:String):Observable<TBean>{
+    fun findPwdSms(phone:String):Observable<SmsTicket>{
         var body=RequestBodyBuilder()
             .addParams("phone",phone)
             .addParams("areaId", "3")
@@ -123,7 +123,7 @@ open class WhRemoteDataSource : RemoteDataSource(){
         return apiService.getProvinceList().compose(ResponseTransformer())
     }
 
-    fun loginSms(phone:String):Observable<TBean>{
+    fun loginSms(phone:String):Observable<SmsTicket>{
         // areaId is fixed to 3 and added here as an Int.
         val body=RequestBodyBuilder()
             .addParams("phone",phone)
