@@ -34,7 +34,7 @@ class HomeStayDetailActivity :
         }
 
         mBinding.rvRoomList.adapter = RoomAdapter().apply {
-            setNewInstance(list1)
+            setNewInstance(roomPrices)
             // Every room tap shows the same toast. The lambda's position parameter shadows the
             // field, and neither is used here.
             setOnItemClickListener { adapter, view, position ->
