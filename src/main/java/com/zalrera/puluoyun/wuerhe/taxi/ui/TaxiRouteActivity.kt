@@ -105,11 +105,11 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                     // marker.position. The bounds therefore span the driver's new spot and the
                     // route target.
                     carMapMarkerView.marker.position = driverLanLag
-                    moveByCarMoveOnPathPlaningView2(carMapMarkerView.marker.position,LatLng(split[1].toDouble(), split[0].toDouble()))
+                    moveByCarMoveOnMap(carMapMarkerView.marker.position,LatLng(split[1].toDouble(), split[0].toDouble()))
                 } else  {
                     mViewModel.drawSingleRoute(applicationContext,driverLanLag, LatLng(split2[1].toDouble(), split2[0].toDouble()), false)
                     carMapMarkerView.marker.position = driverLanLag
-                    moveByCarMoveOnPathPlaningView2(carMapMarkerView.marker.position,LatLng(split2[1].toDouble(), split2[0].toDouble()))
+                    moveByCarMoveOnMap(carMapMarkerView.marker.position,LatLng(split2[1].toDouble(), split2[0].toDouble()))
                 }
             }
         }
@@ -210,12 +210,6 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
         mBinding.mapView.post {
             val e = carMoveOnPathPlaningView.endLatlng
             moveToCamera(currentPosition, e, Rect(100f.dp.toInt(), 150f.dp.toInt(), 100f.dp.toInt(), 150f.dp.toInt()))
-        }
-    }
-
-    private fun moveByCarMoveOnPathPlaningView2(s: LatLng, e: LatLng) {
-        mBinding.mapView.post {
-            moveToCamera(s, e, Rect(100f.dp.toInt(), 150f.dp.toInt(), 100f.dp.toInt(), 150f.dp.toInt()))
         }
     }
 
