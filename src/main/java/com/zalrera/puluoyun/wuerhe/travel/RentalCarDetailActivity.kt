@@ -33,11 +33,11 @@ class RentalCarDetailActivity :
     private lateinit var rentalCar: RentalCar
 
     /**
-     * The short format is only for display. safeDateFormat2 is the format sent when creating the
+     * The short format is only for display. orderDateFormat is the format sent when creating the
      * order.
      */
     private val safeDateFormat = TimeUtils.getSafeDateFormat("MM月dd日 HH:mm")
-    private val safeDateFormat2 = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
+    private val orderDateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
 
     var mStartTime: Calendar? = null
     var mReturnTime: Calendar? = null
@@ -59,8 +59,8 @@ class RentalCarDetailActivity :
         mBinding.tvToPay?.clickWithTrigger {
             mViewModel.createRentalCarOrder(
                 rentalCar.id,
-                TimeUtils.getString(mStartTime?.time, safeDateFormat2, 0, 1),
-                TimeUtils.getString(mReturnTime?.time, safeDateFormat2, 0, 1)
+                TimeUtils.getString(mStartTime?.time, orderDateFormat, 0, 1),
+                TimeUtils.getString(mReturnTime?.time, orderDateFormat, 0, 1)
             )
         }
 
@@ -236,9 +236,9 @@ class RentalCarDetailActivity :
         date.add(Calendar.MINUTE, 2)
         mStartTime = date
 
-        val date2 = Calendar.getInstance()
-        date2.time = TimeUtils.getDate(mStartTime?.time, 1, 86400000)
-        mReturnTime = date2
+        val returnDate = Calendar.getInstance()
+        returnDate.time = TimeUtils.getDate(mStartTime?.time, 1, 86400000)
+        mReturnTime = returnDate
         mBinding.tvStartTime?.text = TimeUtils.getString(mStartTime?.time, safeDateFormat, 0, 1)
         mBinding.tvEndTime?.text = TimeUtils.getString(mReturnTime?.time, safeDateFormat, 0, 1)
 

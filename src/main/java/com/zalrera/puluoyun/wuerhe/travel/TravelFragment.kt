@@ -31,8 +31,8 @@ class TravelFragment : BaseVMFragment<TravelViewModel, FragmentTravelBinding>() 
      */
     private fun isIdentify(): Boolean {
         val userInfo = UserStateHelper.userInfo
-        val ret = userInfo?.identityState ?: 0
-        if (ret != 2) {
+        val identityState = userInfo?.identityState ?: 0
+        if (identityState != 2) {
             CommonTipDialog(requireContext(), "您还未进行实名认证").apply {
                 rightClick("立即认证") {
                     PersonalIdentityActivity.start(requireContext())
@@ -41,7 +41,7 @@ class TravelFragment : BaseVMFragment<TravelViewModel, FragmentTravelBinding>() 
                 }
             }.showPopupWindow()
         }
-        return ret == 2
+        return identityState == 2
     }
 
     override fun initView() {

@@ -152,9 +152,9 @@ class TakeTaxiActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTakeTaxiBind
             behavior.isHideable = false
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             mBinding.map.apply {
-                val layp = layoutParams as ConstraintLayout.LayoutParams
-                layp.bottomMargin = 220f.dp.toInt()
-                layoutParams = layp
+                val params = layoutParams as ConstraintLayout.LayoutParams
+                params.bottomMargin = 220f.dp.toInt()
+                layoutParams = params
             }
             reloadMap()
             ToastUtils.showShort("取消成功")

@@ -87,7 +87,7 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
             if (it is String) {
                 val split = it.split(",")
                 val origin = mViewModel.taxiOrderLive.value?.origin ?: "0,0"
-                val split2 = origin.split(",")
+                val originParts = origin.split(",")
 
                 // Coordinate strings are longitude first, then latitude, so index 1 becomes
                 // LatLng's latitude. For example, "87.6,45.6" gives LatLng(45.6, 87.6). Order
@@ -107,9 +107,9 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                     carMapMarkerView.marker.position = driverLanLag
                     moveByCarMoveOnMap(carMapMarkerView.marker.position,LatLng(split[1].toDouble(), split[0].toDouble()))
                 } else  {
-                    mViewModel.drawSingleRoute(applicationContext,driverLanLag, LatLng(split2[1].toDouble(), split2[0].toDouble()), false)
+                    mViewModel.drawSingleRoute(applicationContext,driverLanLag, LatLng(originParts[1].toDouble(), originParts[0].toDouble()), false)
                     carMapMarkerView.marker.position = driverLanLag
-                    moveByCarMoveOnMap(carMapMarkerView.marker.position,LatLng(split2[1].toDouble(), split2[0].toDouble()))
+                    moveByCarMoveOnMap(carMapMarkerView.marker.position,LatLng(originParts[1].toDouble(), originParts[0].toDouble()))
                 }
             }
         }

@@ -38,12 +38,12 @@ class FindFragment : BaseVMFragment<HomeViewModel, FragmentFindBinding>() {
                 val tab = mBinding.tabLayout.newTab()
 
                 // Inflated without a parent. The tab attaches it as its custom view.
-                val ll = View.inflate(
+                val tabView = View.inflate(
                     requireContext(),
                     R.layout.item_find_radio_button,
                     null
                 )
-                val itemBinding = ItemFindRadioButtonBinding.bind(ll)
+                val itemBinding = ItemFindRadioButtonBinding.bind(tabView)
                 // 设置某项的图标
                 itemBinding.radioOne.text = channel.channelName
                 // Same icon is shown while loading and when the load fails. The request is tied to
@@ -51,7 +51,7 @@ class FindFragment : BaseVMFragment<HomeViewModel, FragmentFindBinding>() {
                 Glide.with(requireActivity()).load(channel.icon).placeholder(R.drawable.ic_like)
                     .error(R.drawable.ic_like).into(itemBinding.ivIcon)
 
-                tab.customView = ll
+                tab.customView = tabView
                 mBinding.tabLayout.addTab(tab)
 
                 fragments.add(FindChildFragment.newInstance(channel.id))
