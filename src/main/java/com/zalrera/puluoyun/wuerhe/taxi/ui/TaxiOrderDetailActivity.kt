@@ -90,7 +90,7 @@ class TaxiOrderDetailActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiO
             }
 
             //状态为 0 时显示取消
-            mBinding.tvCancel.setVisible(order.state == 0)
+            mBinding.tvCancel.setVisible(order.state == TaxiOrderPayStatusEnum.STATUS_NOT_PAY.status)
 
             mBinding.tvOperate.clickWithTrigger {
                 when (order.state) {

@@ -60,7 +60,7 @@ class TaxiOrderListActivity : BaseVMActivity<TaxiOrderViewModel, ActivityRentalC
       }
       // Unlike the lookups above, a null state is not treated as 0 here, so the cancel button
       // stays hidden for it.
-      holder.setVisible(R.id.tvCancel, item.state == 0)
+      holder.setVisible(R.id.tvCancel, item.state == TaxiOrderPayStatusEnum.STATUS_NOT_PAY.status)
     }
 
     init {

@@ -28,6 +28,7 @@ import com.amap.api.maps.model.MyLocationStyle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrera.puluoyun.wuerhe.R
 import com.zalrera.puluoyun.wuerhe.common.formatToString
+import com.zalrera.puluoyun.wuerhe.data.travel.TaxiOrderPayStatusEnum
 import com.zalrera.puluoyun.wuerhe.home.ui.dialog.CommonTipDialog
 import com.zalrera.puluoyun.wuerhe.map.utils.DistanceUtils
 import com.zalrera.puluoyun.wuerhe.map.utils.TimeDisUtils
@@ -97,7 +98,7 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                 val state = mViewModel.taxiOrderLive.value?.state
                 // In state 2 (接驾中) the route runs from the driver to the pickup origin. In every
                 // other state, including a null state, it runs to the destination.
-                if (state != 2) {
+                if (state != TaxiOrderPayStatusEnum.STATUS_ORDER_RECEIVED.status) {
                     val destination = mViewModel.taxiOrderLive.value?.destination ?: "0,0"
                     val split = destination.split(",")
                     mViewModel.drawSingleRoute(applicationContext,driverLanLag, LatLng(split[1].toDouble(), split[0].toDouble()), false)
@@ -143,7 +144,7 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                 val tripData =
                     CarMapMarkerView.CarMapWindowData.TripData(time, distance, order.price?.toPlainString())
                 val markData =
-                    if (order.state != 2) CarMapMarkerView.CarMapWindowData.createTripData(true, 2, tripData)
+                    if (order.state != TaxiOrderPayStatusEnum.STATUS_ORDER_RECEIVED.status) CarMapMarkerView.CarMapWindowData.createTripData(true, 2, tripData)
                     else CarMapMarkerView.CarMapWindowData.createTripData(true, 0, tripData)
 
                 //已有信息窗时先重置小车位置再刷新数据，否则初始化信息窗
@@ -227,12 +228,12 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
             // so each branch rebuilds its views and markers. States 0, 5 and 6 close the screen.
             // Unlisted values change nothing.
             when (order.state) {
-                0 -> {
+                TaxiOrderPayStatusEnum.STATUS_NOT_PAY.status -> {
                     ToastUtils.showShort("订单未支付，请先支付")
                     finish()
                 }
 
-                1 -> {
+                TaxiOrderPayStatusEnum.STATUS_PAIED.status -> {
                     mBinding.clTaxiInfo.gone()
                     mBinding.llStatusJieJia.visible()
                     mBinding.llStatusXingCheng.gone()
@@ -256,7 +257,7 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                     }
                 }
 
-                2 -> { // 接驾中
+                TaxiOrderPayStatusEnum.STATUS_ORDER_RECEIVED.status -> { // 接驾中
                     mBinding.llStatusJieJia.visible()
                     mBinding.llStatusXingCheng.gone()
                     mBinding.clTaxiInfo.visible()//司机车辆信息
@@ -309,7 +310,7 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                     )
                 }
 
-                3, 4 -> {
+                TaxiOrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_DRIVER.status, TaxiOrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_USER.status -> {
                     mBinding.titleBar.setTitleNavigationBarText("行程中")
                     mBinding.llStatusJieJia.gone()
                     mBinding.llStatusXingCheng.visible()
@@ -327,7 +328,7 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                     // State 4 hides the boarding confirmation and the no-entry report. State 3
                     // shows both. A successful confirmation reloads details (see
                     // confirmInTaxiLive).
-                    if (order.state == 4) {
+                    if (order.state == TaxiOrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_USER.status) {
                         mBinding.tvConfirmInTaxi.gone()
                         mBinding.tvNoEnter.gone()
                     } else {
@@ -359,11 +360,11 @@ class TaxiRouteActivity : BaseVMActivity<TaxiOrderViewModel, ActivityTaxiRouteBi
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.end))
                     )
                 }
-                5 -> {
+                TaxiOrderPayStatusEnum.STATUS_FINISH.status -> {
                     ToastUtils.showShort("订单已完成")
                     finish()
                 }
-                6 -> {
+                TaxiOrderPayStatusEnum.STATUS_CANCELLED.status -> {
                     ToastUtils.showShort("订单已取消")
                     finish()
                 }
