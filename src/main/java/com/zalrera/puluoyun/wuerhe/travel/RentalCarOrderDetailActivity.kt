@@ -54,7 +54,7 @@ class RentalCarOrderDetailActivity : BaseVMActivity<RentalCarOrderListViewModel,
         mBinding.tvOrderStatus.text = descByStatus?.desc ?: ""
         // Cancel is offered only in states 0 and 2. Those are also the states where the operate
         // button pays or confirms pickup.
-        mBinding.tvCancel.setVisible(rentalCarOrder.state == 2 || rentalCarOrder.state == 0)
+        mBinding.tvCancel.setVisible(rentalCarOrder.state == RentalOrderStatusEnum.STATUS_TO_GET.status || rentalCarOrder.state == RentalOrderStatusEnum.STATUS_NOT_PAY.status)
         mBinding.tvOperate.setGone(descByStatus?.operateDesc.isNullOrBlank())
         mBinding.tvOperate.text = descByStatus?.operateDesc
         // The comment state overrides the status-based label. A state of 2 relabels the button for
@@ -98,7 +98,7 @@ class RentalCarOrderDetailActivity : BaseVMActivity<RentalCarOrderListViewModel,
         mBinding.tvOperate.clickWithTrigger {
             // States not listed here do nothing on click.
             when (rentalCarOrder.state) {
-                0 -> {
+                RentalOrderStatusEnum.STATUS_NOT_PAY.status -> {
                     val popup = RentCarPayDialog(this, rentalCarOrder)
                     // The dialog stays open on failure so payment can be retried. On success the
                     // pay result is queried, and the observer then closes the screen.
@@ -110,7 +110,7 @@ class RentalCarOrderDetailActivity : BaseVMActivity<RentalCarOrderListViewModel,
                     }
                     popup.show()
                 }
-                5 -> {
+                RentalOrderStatusEnum.STATUS_FINISH.status -> {
                     // Only a state of 1 or 2 opens the popup. A state of 1 sends 0 as the last
                     // argument, and 2 sends 1.
                     if (rentalCarOrder.commentState == 2 || rentalCarOrder.commentState == 1) {
@@ -127,10 +127,10 @@ class RentalCarOrderDetailActivity : BaseVMActivity<RentalCarOrderListViewModel,
                         commentRentalCarPopup.showPopupWindow()
                     }
                 }
-                2 -> {
+                RentalOrderStatusEnum.STATUS_TO_GET.status -> {
                     mViewModel.confirmCarRentalPickup(rentalCarOrder.orderNo)
                 }
-                3 -> {
+                RentalOrderStatusEnum.STATUS_TO_RETURN.status -> {
                     mViewModel.confirmBackRentalCar(rentalCarOrder.orderNo)
                 }
                 else -> {

@@ -56,13 +56,13 @@ class RentalCarOrderListActivity :
                         // Raw state codes: 0 opens payment, 2 confirms pickup, 3 confirms return
                         // and 5 opens commenting. Other codes do nothing.
                         when (order.state) {
-                            2 -> {
+                            RentalOrderStatusEnum.STATUS_TO_GET.status -> {
                                 mViewModel.confirmCarRentalPickup(order.orderNo)
                             }
-                            3 -> {
+                            RentalOrderStatusEnum.STATUS_TO_RETURN.status -> {
                                 mViewModel.confirmBackRentalCar(order.orderNo)
                             }
-                            5 -> {
+                            RentalOrderStatusEnum.STATUS_FINISH.status -> {
                                 // commentState 1 sends flag 0 (first comment) and 2 sends flag 1
                                 // (follow-up). Other values open no popup.
                                 if (order.commentState == 1
@@ -85,7 +85,7 @@ class RentalCarOrderListActivity :
                                     commentRentalCarPopup?.showPopupWindow()
                                 }
                             }
-                            0 -> {
+                            RentalOrderStatusEnum.STATUS_NOT_PAY.status -> {
                                 RentCarPayDialog(
                                     this@RentalCarOrderListActivity, order
                                 ).apply {

@@ -9,6 +9,7 @@ import cn.dorsavex.platform.library.ktx.ext.rx.dispatchIo2Main
 import com.zalrera.puluoyun.wuerhe.data.TravelRemoteDataSource
 import com.zalrera.puluoyun.wuerhe.data.travel.RentalCar
 import com.zalrera.puluoyun.wuerhe.data.travel.RentalCarOrder
+import com.zalrera.puluoyun.wuerhe.data.travel.RentalOrderStatusEnum
 import com.tortetro.service.base.vm.BaseListViewModel
 import com.tortetro.service.net.subscribeApiNext
 import com.youth.banner.util.LogUtils
@@ -134,7 +135,7 @@ class RentalCarListViewModel(
                 .dispatchIo2Main().subscribeApiNext(
             onNext = {
                 count++
-                if (it.state == 2) {
+                if (it.state == RentalOrderStatusEnum.STATUS_TO_GET.status) {
                     // Only a result with state 2 is posted; other states are dropped, so observers
                     // never see an unpaid order.
                     rentalCarOrderPaySuccessLive.value = it

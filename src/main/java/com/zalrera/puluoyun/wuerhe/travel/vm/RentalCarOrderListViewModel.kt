@@ -8,6 +8,7 @@ import cn.dorsavex.platform.library.ktx.ext.rx.dispatchIo2Main
 
 import com.zalrera.puluoyun.wuerhe.data.TravelRemoteDataSource
 import com.zalrera.puluoyun.wuerhe.data.travel.RentalCarOrder
+import com.zalrera.puluoyun.wuerhe.data.travel.RentalOrderStatusEnum
 import com.tortetro.service.base.vm.BaseListViewModel
 import com.tortetro.service.net.subscribeApiNext
 
@@ -96,7 +97,7 @@ class RentalCarOrderListViewModel(
             .dispatchIo2Main()
             .subscribeApiNext(onNext = {
                 count++
-                if (it.state == 2) {
+                if (it.state == RentalOrderStatusEnum.STATUS_TO_GET.status) {
                     // Only state 2 posts the order; if polling ends first, observers receive
                     // nothing.
                     rentalCarOrderPaySuccessLive.value = it
