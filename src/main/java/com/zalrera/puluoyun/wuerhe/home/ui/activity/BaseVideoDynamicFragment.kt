@@ -19,6 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrera.puluoyun.wuerhe.R
 import com.zalrera.puluoyun.wuerhe.common.formatTopicSpan
 import com.zalrera.puluoyun.wuerhe.data.social.SocialFound
+import com.zalrera.puluoyun.wuerhe.data.social.SocialType
 import com.zalrera.puluoyun.wuerhe.home.ui.dialog.NotePublicStateSettingDialog
 import com.zalrera.puluoyun.wuerhe.home.ui.dialog.NoteShareAndMoreDialog
 import com.zalrera.puluoyun.wuerhe.home.ui.dialog.ReturnCommentDialog
@@ -129,11 +130,11 @@ abstract class BaseVideoDynamicFragment : BaseFragment() {
         val imageItems = ArrayList<ImageItem>()
         // A video note edits its videoUrl with url as the cover; other notes split url, so
         // "a.jpg,b.jpg" gives two items.
-        (if (socialFound.noteType == "0") socialFound.videoUrl else socialFound.url)?.split(",")?.forEach {
+        (if (socialFound.noteType == SocialType.VIDEO.value) socialFound.videoUrl else socialFound.url)?.split(",")?.forEach {
           val imageItem = ImageItem()
           imageItem.path = it
           imageItem.videoImageUri = socialFound.url
-          imageItem.isVideo = socialFound.noteType == "0"
+          imageItem.isVideo = socialFound.noteType == SocialType.VIDEO.value
           imageItems.add(imageItem)
         }
         PublishDynamicActivity.start(

@@ -1,6 +1,7 @@
 package com.zalrera.puluoyun.wuerhe.home.ui.activity
 
 import com.ypx.imagepicker.bean.ImageItem
+import com.zalrera.puluoyun.wuerhe.data.social.SocialType
 
 internal class EditNoteAction(
   private val activity: PictureDynamicsDetailActivity,
@@ -13,12 +14,12 @@ internal class EditNoteAction(
   override fun invoke() {
     val imgItems = ArrayList<ImageItem>()
     // For noteType "0", at most one video item, added only when videoUrl is non-null.
-    if ("0" == activity.socialFound.noteType) {
+    if (SocialType.VIDEO.value == activity.socialFound.noteType) {
       activity.socialFound.videoUrl?.let {
         ImageItem().apply {
           this.setVideoImageUri(activity.socialFound.url)
           this.path = it
-          this.setVideo("0" == activity.socialFound.noteType)
+          this.setVideo(SocialType.VIDEO.value == activity.socialFound.noteType)
           imgItems.add(this)
         }
       }
@@ -29,7 +30,7 @@ internal class EditNoteAction(
         urls.forEach { url ->
           ImageItem().apply {
             this.path = url
-            this.setVideo("0" == activity.socialFound.noteType)
+            this.setVideo(SocialType.VIDEO.value == activity.socialFound.noteType)
             imgItems.add(this)
           }
         }

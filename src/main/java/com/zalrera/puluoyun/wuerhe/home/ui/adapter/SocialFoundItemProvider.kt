@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrera.puluoyun.wuerhe.R
 import com.zalrera.puluoyun.wuerhe.data.social.SocialFound
+import com.zalrera.puluoyun.wuerhe.data.social.SocialType
 import com.tortetro.service.util.ext.EmptyImageOptions
 import com.tortetro.service.util.ext.loadImage
 import com.tortetro.service.widget.DrawableTextView
@@ -78,7 +79,7 @@ class SocialFoundItemProvider(
                 holder.setGone(R.id.rlMask, item.publicState == true)
 
 //                视频图标
-                holder.setGone(R.id.ivVideo, item.noteType == "1")
+                holder.setGone(R.id.ivVideo, item.noteType == SocialType.PICTURE.value)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zalrera.puluoyun.wuerhe.R
 import com.zalrera.puluoyun.wuerhe.data.social.SocialFound
+import com.zalrera.puluoyun.wuerhe.data.social.SocialType
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.PictureDynamicsDetailActivity
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicActivity
 import com.zalrera.puluoyun.wuerhe.home.ui.adapter.FindDynamicAdapter
@@ -40,7 +41,7 @@ class FindChildFragment : BaseVMFragment<FindViewModel, FragmentFindChildBinding
         mBinding.rvFind.adapter = findDynamicAdapter.apply {
             setOnItemClickListener { adapter, view, position ->
                 val item = findDynamicAdapter.getItem(position)
-                if (item.noteType == "0") VideoDynamicActivity.start(requireContext(), item)
+                if (item.noteType == SocialType.VIDEO.value) VideoDynamicActivity.start(requireContext(), item)
                 else PictureDynamicsDetailActivity.start(requireContext(), item)
             }
             // 点赞

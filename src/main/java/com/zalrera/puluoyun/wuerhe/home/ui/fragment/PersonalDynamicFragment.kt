@@ -10,6 +10,7 @@ import com.zalrera.puluoyun.wuerhe.R
 import com.zalrera.puluoyun.wuerhe.common.LocalNoteDraftManager
 import com.zalrera.puluoyun.wuerhe.data.social.LocalDraftItem
 import com.zalrera.puluoyun.wuerhe.data.social.SocialFound
+import com.zalrera.puluoyun.wuerhe.data.social.SocialType
 import com.zalrera.puluoyun.wuerhe.home.ui.PickNavigator
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.LocalNoteDraftListActivity
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.PictureDynamicsDetailActivity
@@ -70,7 +71,7 @@ class PersonalDynamicFragment : BaseVMFragment<PersonHomePageViewModel, Fragment
                     // A note that is not public opens only for its own author; for anyone else the
                     // tap is ignored.
                     if(item.publicState == false && item.authorId != UserStateHelper.userInfo?.uid) return@setOnItemClickListener
-                    if ("0" == item.noteType) {
+                    if (SocialType.VIDEO.value == item.noteType) {
                         //0视频
                         VideoDynamicActivity.start(requireContext(), item)
                     } else {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.zalrera.puluoyun.wuerhe.data.social.DynamicItem
+import com.zalrera.puluoyun.wuerhe.data.social.SocialType
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.PictureDynamicsDetailActivity
 import com.zalrera.puluoyun.wuerhe.home.ui.activity.VideoDynamicActivity
 import com.zalrera.puluoyun.wuerhe.home.vm.PictureDynamicViewModel
@@ -29,7 +30,7 @@ class DynamicAdapter(
         // Comment rows trigger this. It opens the note with commentId and the flag set to true. A
         // noteType of "0" opens the video screen, and any other value opens the picture screen.
         viewModel.socialNoteDynamic.observe(lifecycleOwner) { (socialNote, commentId) ->
-            if (socialNote.noteType == "0") {
+            if (socialNote.noteType == SocialType.VIDEO.value) {
                 VideoDynamicActivity.start(
                     context,
                     socialNote,
@@ -48,7 +49,7 @@ class DynamicAdapter(
         // Like and favourite rows trigger this. The routing is the same, but the flag is false and
         // no extra id is passed.
         viewModel.socialNote.observe(lifecycleOwner) { socialNote ->
-            if (socialNote.noteType == "0") {
+            if (socialNote.noteType == SocialType.VIDEO.value) {
                 VideoDynamicActivity.start(context, socialNote, false)
             } else {
                 PictureDynamicsDetailActivity.start(
