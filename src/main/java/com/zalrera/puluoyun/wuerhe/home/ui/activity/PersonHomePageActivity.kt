@@ -54,9 +54,9 @@ class PersonHomePageActivity : BaseVMActivity<PersonHomePageViewModel, ActivityP
     isSelf = uid == UserStateHelper.userInfo?.uid?.toString().orEmpty()
     mBinding.llRelate.setGone(isSelf)
     mBinding.vp2.adapter = SimpleViewPager2FragmentStateAdapter(this, listOf(
-      PersonalDynamicFragment.newInstance(uid, 0),
-      PersonalDynamicFragment.newInstance(uid, 1),
-      PersonalDynamicFragment.newInstance(uid, 2)
+      PersonalDynamicFragment.newInstance(uid, PersonalDynamicFragment.TYPE_USER_LIST),
+      PersonalDynamicFragment.newInstance(uid, PersonalDynamicFragment.TYPE_FAV_LIST),
+      PersonalDynamicFragment.newInstance(uid, PersonalDynamicFragment.TYPE_LIKE_LIST)
     ))
     // Swiping is off, so pages change only through the tab layout bound below.
     mBinding.vp2.isUserInputEnabled = false

@@ -51,7 +51,7 @@ class PersonalDynamicFragment : BaseVMFragment<PersonHomePageViewModel, Fragment
 
     override fun initVM() = getViewModel<PersonHomePageViewModel>()
 
-    private var type = 0
+    private var type = TYPE_USER_LIST
 
     private lateinit var uid: String//目前展示的是那个用户主页的uid
 
