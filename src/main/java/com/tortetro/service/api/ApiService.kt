@@ -11,6 +11,8 @@ import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -158,17 +160,20 @@ interface ApiService {
     /**
      * No leading slash, so this path resolves relative to the base URL path, unlike the endpoints
      * above. As a suspend function it returns the body directly and throws on a non-2xx response.
-     * A null smsCode leaves that query parameter out.
+     * The password and code go as form fields in the body, not in the URL; a null smsCode leaves
+     * that field out.
      */
+    @FormUrlEncoded
     @PUT("appapi/student/account/mobile")
-    suspend fun modifyMobile(@Query("loginPassword") loginPassword: String, @Query("mobile") mobile: String,
-                     @Query("smsCode") smsCode: String?): BaseResponse<Any>
+    suspend fun modifyMobile(@Field("loginPassword") loginPassword: String, @Field("mobile") mobile: String,
+                     @Field("smsCode") smsCode: String?): BaseResponse<Any>
 
     /**
      * Also relative to the base URL path and a suspend call, so failures are thrown to the caller
      * rather than emitted.
      */
+    @FormUrlEncoded
     @PUT("appapi/student/account/password")
-    suspend fun modifyPassword(@Query("loginPassword") loginPassword: String,
-                       @Query("password") password: String): BaseResponse<Any>
+    suspend fun modifyPassword(@Field("loginPassword") loginPassword: String,
+                       @Field("password") password: String): BaseResponse<Any>
 }
