@@ -36,8 +36,8 @@ abstract class BaseListViewModel<DATA>(application: Application) : WhBaseViewMod
         isClear = true
         enableLoadMore.value = false
         launchUI {
-            load(true, pageNum)
             refreshing.value = true
+            load(true, pageNum)
         }
     }
 
@@ -45,8 +45,8 @@ abstract class BaseListViewModel<DATA>(application: Application) : WhBaseViewMod
         // Keeps pageNum, which the last non-empty result already advanced.
         isClear = false
         launchUI {
-            load(false, pageNum)
             refreshing.value = true
+            load(false, pageNum)
         }
     }
 
