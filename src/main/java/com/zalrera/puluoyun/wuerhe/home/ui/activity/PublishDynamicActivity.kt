@@ -406,7 +406,7 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
 
     /** 更新图片列表*/
     private fun updateView(intent: Intent?) {
-        val list = intent?.getSerializableExtra("selectList") as ArrayList<ImageItem>
+        val list = intent?.getSerializableExtra("selectList") as? ArrayList<ImageItem> ?: return
         mBinding.rvList.adapter = pictureAdapter.apply {
             // Existing real items, with the "+" placeholder filtered out, are kept, and newly
             // picked ones are appended. Returning from the picker therefore adds to the list.
