@@ -14,16 +14,18 @@ import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.zalrera.puluoyun.wuerhe.R;
 import com.zalrera.puluoyun.wuerhe.map.base.BaseMapActivity;
 import com.zalrera.puluoyun.wuerhe.map.view.CenterChoosPlaceView;
 import com.zalrera.puluoyun.wuerhe.map.view.utils.RegeocodeAddressInfoUtils;
 import com.tortetro.service.widget.view.CornerTextView;
 
-public class SelectLocationInMapActivity extends BaseMapActivity implements AMap.OnCameraChangeListener {
+public class SelectLocationInMapActivity extends BaseMapActivity implements AMap.OnCameraChangeListener, GeocodeSearch.OnGeocodeSearchListener {
     TextureMapView textureMapView;
     CenterChoosPlaceView centerChoosPlaceView;
     TextView tvSelect;
@@ -101,11 +103,18 @@ public class SelectLocationInMapActivity extends BaseMapActivity implements AMap
         GeocodeSearch geocodeSearch = null;
         try {
             geocodeSearch = new GeocodeSearch(this);
-            // Synchronous call; on AMapException the address from the previous lookup is kept.
-            address = geocodeSearch.getFromLocation(regeocodeQuery);
+            // Off the main thread; the answer comes to onRegeocodeSearched.
+            geocodeSearch.setOnGeocodeSearchListener(this);
+            geocodeSearch.getFromLocationAsyn(regeocodeQuery);
         } catch (AMapException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+        // A failed lookup clears the address, so confirm stays off instead of returning an earlier place.
+        address = rCode == AMapException.CODE_AMAP_SUCCESS && result != null ? result.getRegeocodeAddress() : null;
         // Confirm is enabled only for a non-empty formatted address.
         if (address != null && !TextUtils.isEmpty(address.getFormatAddress())) {
             String siteName = RegeocodeAddressInfoUtils.getSimpleSitename(address);
@@ -117,6 +126,10 @@ public class SelectLocationInMapActivity extends BaseMapActivity implements AMap
             tvConfirm.setFocusable(true);
             tvConfirm.setColor(ColorUtils.getColor(R.color.c44C6B3));
         }
+    }
+
+    @Override
+    public void onGeocodeSearched(GeocodeResult result, int rCode) {
     }
 
     public static void startActivityForResult(Activity activity, int requestCode) {

@@ -11,14 +11,16 @@ import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.zalrera.puluoyun.wuerhe.R;
 import com.zalrera.puluoyun.wuerhe.map.base.BaseMapFragment;
 import com.zalrera.puluoyun.wuerhe.map.view.CenterChoosPlaceView;
 
-public class SelectLocationInMapFragment extends BaseMapFragment implements AMap.OnCameraChangeListener {
+public class SelectLocationInMapFragment extends BaseMapFragment implements AMap.OnCameraChangeListener, GeocodeSearch.OnGeocodeSearchListener {
     TextureMapView textureMapView;
     CenterChoosPlaceView centerChoosPlaceView;
     private boolean isHaveOder = false;
@@ -66,19 +68,29 @@ public class SelectLocationInMapFragment extends BaseMapFragment implements AMap
         centerChoosPlaceView.showLoading(5);
         LatLonPoint searchLatlonPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(searchLatlonPoint, 100f, GeocodeSearch.AMAP);
-        // Local, so each lookup starts from null and never reuses an earlier result.
-        RegeocodeAddress address = null;
         GeocodeSearch geocodeSearch = null;
         try {
             geocodeSearch = new GeocodeSearch(requireContext());
-            address = geocodeSearch.getFromLocation(regeocodeQuery);
+            // Off the main thread; the answer comes to onRegeocodeSearched.
+            geocodeSearch.setOnGeocodeSearchListener(this);
+            geocodeSearch.getFromLocationAsyn(regeocodeQuery);
         } catch (AMapException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+        // Local, so each lookup starts from null and never reuses an earlier result.
+        RegeocodeAddress address = rCode == AMapException.CODE_AMAP_SUCCESS && result != null ? result.getRegeocodeAddress() : null;
         // Without a non-empty formatted address, showSuccess is not called and the loading state
         // stays.
         if (address != null && !TextUtils.isEmpty(address.getFormatAddress())) {
             centerChoosPlaceView.showSuccess();
         }
+    }
+
+    @Override
+    public void onGeocodeSearched(GeocodeResult result, int rCode) {
     }
 }
